@@ -1,0 +1,9 @@
+package com.evsatec.commerce.pc_common.bean.response.account;
+
+import com.evsatec.commerce.pc_library.http.retrofit.basemodel.BaseResponse;
+
+/**
+ * Adds no fields beyond BaseResponse.
+ */
+public class UserFooterResponse extends BaseResponse {
+}

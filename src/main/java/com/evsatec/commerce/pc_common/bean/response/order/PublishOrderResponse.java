@@ -1,0 +1,10 @@
+package com.evsatec.commerce.pc_common.bean.response.order;
+
+import com.evsatec.commerce.pc_library.http.retrofit.basemodel.BaseResponse;
+
+/**
+ * Adds no fields. Only BaseResponse data is read.
+ */
+public class PublishOrderResponse extends BaseResponse {
+
+}

@@ -1,0 +1,105 @@
+package com.sylelix.innocommon.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.sylelix.innocommon.core.Analytics;
+import com.sylelix.innocommon.bean.SampleSeries;
+import com.sylelix.innocommon.bean.SignalSample;
+import com.sylelix.innocommon.store.UsageStore;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+/**
+ * Collects every pointer's samples per gesture, keyed first by a generated gesture id and then by
+ * pointer id. The samples are stored when the gesture ends.
+ */
+public class TouchListenerView extends RelativeLayout {
+    private String sessionId;
+    private LinkedHashMap<String, LinkedHashMap<Integer, SampleSeries>> touchTrails = new LinkedHashMap<>();
+
+    public TouchListenerView(Context context) {
+        super(context);
+    }
+
+    // Wraps the activity's content view in this view so that all touches pass through it
+    public void setTouchListener(Activity activity) {
+        ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
+        // Only a ViewGroup first child can be moved. An already wrapped content view is left
+        // alone, so repeated calls never nest wrappers.
+        if (!(viewGroup.getChildAt(0) instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup viewGroup2 = (ViewGroup) viewGroup.getChildAt(0);
+        if (viewGroup2 instanceof TouchListenerView) {
+            return;
+        }
+        // The theme attribute's resource becomes the moved content's background. The value is 0
+        // when the theme does not define it.
+        TypedArray obtainStyledAttributes = activity.getTheme().obtainStyledAttributes(new int[]{16842836});
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.recycle();
+        viewGroup2.setBackgroundResource(resourceId);
+        // The content is removed from the decor view before being added here, because a view can
+        // have only one parent.
+        viewGroup.removeView(viewGroup2);
+        addView(viewGroup2);
+        viewGroup.addView(this);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        // Returning false skips super.dispatchTouchEvent, so while the option is off the wrapped
+        // content gets no touch events.
+        if (!Analytics.getOption().isUpTouch()) {
+            return false;
+        }
+        int action = motionEvent.getAction();
+        LogUtil2.logDebug(motionEvent.getAction() + "===" + motionEvent.getX() + "===" + motionEvent.getY() + "===" + motionEvent.getTouchMajor() + "===" + System.currentTimeMillis());
+        int pointerCount = motionEvent.getPointerCount();
+        for (int i = 0; i < pointerCount; i++) {
+            // Action 0 (ACTION_DOWN), or a missing trail after a flush, starts a new gesture id.
+            if (action == 0 || this.touchTrails.get(this.sessionId) == null) {
+                this.sessionId = LogUtil2.generateId();
+                this.touchTrails.put(this.sessionId, new LinkedHashMap<>());
+            }
+            if (this.touchTrails.get(this.sessionId).get(Integer.valueOf(motionEvent.getPointerId(i))) == null) {
+                this.touchTrails.get(this.sessionId).put(Integer.valueOf(motionEvent.getPointerId(i)), new SampleSeries(this.sessionId, motionEvent.getPointerId(i), System.currentTimeMillis()));
+            }
+            // Tool major is rounded half up to two decimals before it is stored.
+            this.touchTrails.get(this.sessionId).get(Integer.valueOf(motionEvent.getPointerId(i))).getSamples().add(new SignalSample(action, (int) motionEvent.getX(i), (int) motionEvent.getY(i), motionEvent.getPressure(i), new BigDecimal((double) motionEvent.getToolMajor(i)).setScale(2, 4).doubleValue(), System.currentTimeMillis()));
+            // The trail is stored and removed on action 1, so the next event always begins a new
+            // gesture id.
+            if (action == 1) {
+                flushTouchData(this.sessionId);
+            }
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    /**
+     * Writes "[a|b|c]", with one summary per pointer in first-seen order and no separator after
+     * the last.
+     */
+    private void flushTouchData(String str) {
+        StringBuffer stringBuffer = new StringBuffer();
+        LinkedHashMap<Integer, SampleSeries> linkedHashMap = this.touchTrails.get(str);
+        int i = 0;
+        stringBuffer.append("[");
+        for (SampleSeries sampleSeries : linkedHashMap.values()) {
+            stringBuffer.append(sampleSeries.summarize());
+            if (i != linkedHashMap.size() - 1) {
+                stringBuffer.append("|");
+            }
+            i++;
+        }
+        stringBuffer.append("]");
+        this.touchTrails.remove(str);
+        UsageStore.saveTouch(stringBuffer.toString());
+    }
+}
