@@ -150,7 +150,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
     @Override
     protected void onDestroy() {
         // The clock is stopped before super.onDestroy() runs.
-        commonPresenter.endClock(text_code);
+        commonPresenter.endClock(btn_code);
         super.onDestroy();
     }
 }

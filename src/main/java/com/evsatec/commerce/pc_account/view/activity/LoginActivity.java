@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity {
      * a mobile number goes to BindMobileActivity, which is handed the target. Otherwise the target
      * opens directly.
      */
-    @OnClick(R2.id.btn_exit)
+    @OnClick(R2.id.image_delete)
     public void exit() {
         if (Constant.loginUser != null) {
             if (className != null) {
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R2.id.btn_forget)
+    @OnClick(R2.id.btn_forgetPassword)
     public void forgetPassword() {
         Intent intent = new Intent(context, ForgetPasswordActivity.class);
         startActivity(intent);
@@ -213,7 +213,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R2.id.btn_weChatLogin)
+    @OnClick(R2.id.btn_wechat)
     public void weChatLogin() {
         getPermissionRequest();
     }

@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        commonPresenter.endClock(text_code);
+        commonPresenter.endClock(btn_code);
         // Unregistering stops this destroyed activity from receiving further events such as
         // login_success.
         EventBus.getDefault().unregister(context);
