@@ -27,7 +27,8 @@ class ShareApi {
         List<State.Show> l = new ArrayList<>();
         for (State.Show s : st.shows) if (mine ? s.userId == u.id : s.status.equals("1")) l.add(s);
         l.sort((a, b) -> a.at != b.at ? Long.compare(b.at, a.at) : b.id - a.id);
-        return State.page(m("tabs", st.seedAbs("show_tabs")), l, r.i("page", 1), r.i("size", 10), s -> st.showBean(s, u));
+        Map<String, Object> data = State.page(m("tabs", st.seedAbs("show_tabs")), l, r.i("page", 1), r.i("size", 10), s -> st.showBean(s, u));
+        return State.reward(data, mine || u == null ? 0 : st.bumpTask(u, "show"));
     }
 
     static Object publish(Req r) {

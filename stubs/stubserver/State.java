@@ -20,6 +20,7 @@ import java.util.*;
 class State {
     static final TimeZone TZ = TimeZone.getTimeZone("Asia/Shanghai");
     static final Gson GSON = new Gson();
+    static final Gson OUT = new com.google.gson.GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final java.lang.reflect.Type MAP = new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType();
     final SecureRandom rnd = new SecureRandom();
     final JsonObject seed;
@@ -315,7 +316,7 @@ class State {
         if (num < 1 || num > g.stock) throw fail("库存不足");
         Order o = new Order();
         o.id = nextId(); o.userId = u.id; o.goodsId = g.id; o.num = num; o.status = 1; o.at = now();
-        o.sn = "SO" + new SimpleDateFormat("yyyyMMdd").format(new Date(o.at)) + o.id;
+        o.sn = "SO" + day(o.at).replace("-", "") + o.id;
         o.cents = cents(g.price) * num;
         g.stock -= num; g.sold += num;
         orders.add(o);

@@ -289,7 +289,7 @@ public class StubServer {
     }
 
     static void sendJson(HttpExchange ex, int status, Object body) {
-        send(ex, status, "application/json; charset=utf-8", State.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        send(ex, status, "application/json; charset=utf-8", State.OUT.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
     static void send(HttpExchange ex, int status, String type, byte[] bytes) {
         try {
