@@ -302,6 +302,7 @@ public class MainActivity extends BaseActivity implements TabManager.ChangeTable
 
     @Override
     public void getChangeTitle(String code) {
+        title = code;
     }
 
     /**

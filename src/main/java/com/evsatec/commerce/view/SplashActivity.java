@@ -92,6 +92,7 @@ public class SplashActivity  extends BaseActivity{
     @Override
     protected void init(Bundle savedInstanceState) {
         ButterKnife.bind(this);
+        time = 3;
         getPermissionRequest();
         commonPresenter = new CommonPresenterImpl(context,null);
         // The ad cached by an earlier launch is shown right away, before the network reply
