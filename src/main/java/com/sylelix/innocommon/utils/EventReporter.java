@@ -111,9 +111,9 @@ public class EventReporter {
             hashMap.put("@_sdk_version", Build.VERSION.SDK);
             hashMap.put("@_imei", DeviceUtil.getImei(context));
             hashMap.put("@_android_id", DeviceUtil.getAndroidId(context));
-            hashMap.put("@_user_id", DeviceUtil.userInfo._member_id);
-            hashMap.put("@_channel", DeviceUtil.userInfo._ch);
-            hashMap.put("@_ac_openid", DeviceUtil.userInfo._openId);
+            hashMap.put("@_user_id", DeviceUtil.deviceInfo._member_id);
+            hashMap.put("@_channel", DeviceUtil.deviceInfo._ch);
+            hashMap.put("@_ac_openid", DeviceUtil.deviceInfo._openId);
             hashMap.put("@_brand", Build.BRAND);
             hashMap.put("@_model", Build.MODEL);
             hashMap.put("@_os_version", String.valueOf(Build.VERSION.SDK_INT));
