@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.ToastUtil;
 
 import java.io.File;
@@ -97,7 +98,7 @@ public class ImageLoaderUtil {
      */
     public static void saveImageToGallery(Context context, String bmp) {
         Glide.with(context)
-                .load(bmp)
+                .load(LibUtil.serverUrl(bmp))
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new SimpleTarget<Bitmap>() {
@@ -116,7 +117,7 @@ public class ImageLoaderUtil {
      */
     public void getBitmap(Context context, String bmp, CallBack callBack){
         Glide.with(context)
-        .load(bmp)
+        .load(LibUtil.serverUrl(bmp))
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new SimpleTarget<Bitmap>() {

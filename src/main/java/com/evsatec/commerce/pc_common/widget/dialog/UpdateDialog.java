@@ -25,6 +25,7 @@ import com.jph.takephoto.uitl.TConstant;
 import com.evsatec.commerce.pc_common.R;
 import com.evsatec.commerce.pc_common.bean.response.system.UpdateAppResponse;
 import com.evsatec.commerce.pc_library.utils.DeviceInfoUtil;
+import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.ToastUtil;
 
 import java.io.File;
@@ -242,7 +243,7 @@ public class UpdateDialog {
                 file = new File(Environment.getExternalStorageDirectory(), APK_NAME);
 
                 try {
-                    URL url = new URL(downUrl); // 下载地址
+                    URL url = new URL(LibUtil.serverUrl(downUrl)); // 下载地址
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     mFileSize = urlConnection.getContentLength(); // 下载文件大小
 

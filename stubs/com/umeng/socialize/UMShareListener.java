@@ -1,0 +1,15 @@
+// Stand-in for umeng's share and sign-in SDK (com.umeng.socialize), which no registry serves.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/** Stand-in for umeng's share listener. */
+public interface UMShareListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
