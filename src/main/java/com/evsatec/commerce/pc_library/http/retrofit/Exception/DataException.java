@@ -1,0 +1,19 @@
+package com.evsatec.commerce.pc_library.http.retrofit.Exception;
+
+import com.evsatec.commerce.pc_library.http.retrofit.basemodel.IBaseResponse;
+
+/**
+ * The answer could not be parsed; baseResponse is a blank entity with code 1.
+ */
+public class DataException extends RuntimeException {
+    private final IBaseResponse baseResponse;
+
+    public DataException(Throwable cause, IBaseResponse baseResponse) {
+        super(cause);
+        this.baseResponse = baseResponse;
+    }
+
+    public IBaseResponse getBaseResponse() {
+        return baseResponse;
+    }
+}
