@@ -83,8 +83,6 @@ class AuthApi {
         st.setPassword(u, r.s("password"));
         if (inviter != null) {
             u.inviterId = inviter.id;
-            int credit = st.seed.get("invite_credit").getAsInt();
-            st.addCredit(inviter, "+", credit, "邀请好友 " + u.nickname, "invite", 1);
             st.bumpTask(inviter, "invite");
         }
         return login(st, u, st.claimRegisterReward(u, r.s("device_num")));

@@ -45,7 +45,7 @@ class State {
     final Map<String, Upload> uploads = new HashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final Map<String, Integer> adViews = new HashMap<>();
-    int seq = 1000;
+    int seq = 1000, userSeq;
 
     static class User {
         int id; String uuid, mobile = "", salt, pwHash, nickname, userface, desc = "", openid, wechat = "";
@@ -163,7 +163,7 @@ class State {
 
     User newUser(String mobile, String device, String source) {
         User u = new User();
-        u.id = users.size() + 1; u.uuid = randomHex(4); u.mobile = mobile == null ? "" : mobile;
+        u.id = ++userSeq; u.uuid = randomHex(4); u.mobile = mobile == null ? "" : mobile;
         u.nickname = u.mobile.length() >= 4 ? "鱼友" + u.mobile.substring(u.mobile.length() - 4) : "鱼友" + u.uuid.substring(0, 4);
         u.userface = "/static/avatar_" + (u.id % 6) + ".png"; u.device = device == null ? "" : device;
         u.source = source == null ? "" : source; u.createdAt = now();
@@ -302,7 +302,7 @@ class State {
         if (used >= t.get("count_per_day").getAsInt()) return 0;
         taskUsage.put(u.id + "|" + key + "|" + today(), used + 1);
         int credit = t.get("credit").getAsInt();
-        if (credit > 0) addCredit(u, "+", credit, "完成任务：" + str(t, "name"), "task", 1);
+        if (credit > 0) addCredit(u, "+", credit, key.equals("invite") ? "邀请好友奖励" : "完成任务：" + str(t, "name"), key.equals("invite") ? "invite" : "task", 1);
         return credit;
     }
     static Map<String, Object> reward(Map<String, Object> data, int credit) {
