@@ -15,7 +15,7 @@ class GoodsApi {
     static Object call(String action, Req r) {
         switch (action) {
             case "goods.get_home": return home(r);
-            case "goods.get_category_list": return m("list", r.st.seedAbs("categories"));
+            case "goods.get_category_list": return whole(m(), (java.util.List<?>) r.st.seedAbs("categories"));
             case "goods.get_goods_list": return goodsList(r);
             case "goods.search_goods": return search(r);
             case "goods.search_keywords": return keywords(r);
@@ -29,6 +29,11 @@ class GoodsApi {
 
     static Map<String, Object> goodsPage(Req r, Map<String, Object> data, List<State.Goods> l, State.User u) {
         return State.page(data, l, r.i("page", 1), r.i("size", 10), g -> r.st.goodsBean(g, u));
+    }
+
+    /** A list sent whole, with the paging fields all lists carry. */
+    static Map<String, Object> whole(Map<String, Object> data, List<?> list) {
+        return State.page(data, list, 1, Math.max(1, list.size()), x -> x);
     }
 
     static Object home(Req r) {
@@ -170,7 +175,7 @@ class GoodsApi {
         tags.sort(Comparator.comparingInt((JsonObject t) -> -used.getOrDefault(State.str(t, "id"), 0)).thenComparingInt(t -> t.get("sort").getAsInt()));
         List<Object> list = new ArrayList<>();
         for (JsonObject t : tags.subList(0, Math.min(tags.size(), r.i("size", 10)))) list.add(st.tagBean(t));
-        return m("list", list);
+        return whole(m(), list);
     }
 
     static Object activity(Req r) {

@@ -78,6 +78,6 @@ class ShareApi {
         r.user();
         List<Object> list = new ArrayList<>();
         for (JsonElement e : r.st.seed.getAsJsonArray("tags")) list.add(r.st.tagBean(e.getAsJsonObject()));
-        return m("list", list);
+        return GoodsApi.whole(m(), list);
     }
 }

@@ -88,8 +88,11 @@ class State {
     static JsonObject loadSeed() {
         try (InputStream in = State.class.getResourceAsStream("seed.json")) {
             if (in != null) return GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-            for (String p : new String[]{"stubs/stubserver/seed.json", "seed.json"})
-                if (Files.exists(Paths.get(p))) return GSON.fromJson(new String(Files.readAllBytes(Paths.get(p)), StandardCharsets.UTF_8), JsonObject.class);
+            List<java.nio.file.Path> places = new ArrayList<>(Arrays.asList(Paths.get("stubs/stubserver/seed.json"), Paths.get("seed.json")));
+            for (java.nio.file.Path d = Paths.get(State.class.getProtectionDomain().getCodeSource().getLocation().toURI()); d != null; d = d.getParent())
+                places.add(d.resolve("stubs/stubserver/seed.json"));   // walk up from the classes to the sources
+            for (java.nio.file.Path p : places)
+                if (Files.exists(p)) return GSON.fromJson(new String(Files.readAllBytes(p), StandardCharsets.UTF_8), JsonObject.class);
         } catch (Exception e) {
             throw new IllegalStateException("cannot read seed.json", e);
         }
