@@ -65,7 +65,7 @@ class AuthApi {
     }
 
     static void checkNewPassword(String pw, String repeat) {
-        if (pw == null || pw.length() < 6) throw fail("密码至少6位");
+        if (pw == null || pw.trim().isEmpty()) throw fail("请输入密码");
         if (pw.length() > 32) throw fail("密码不能超过32位");
         if (repeat != null && !repeat.equals(pw)) throw fail("两次输入的密码不一致");
     }

@@ -65,7 +65,7 @@ class Pages {
                 + "function reg(){post('/auth.register_mobile',{mobile:v('mobile'),code:v('code'),password:v('pw'),repeat_password:v('pw'),invite_code:'" + esc(uuid) + "',source:'invite'})"
                 + ".then(function(j){document.getElementById('msg').textContent=j.code==200?'注册成功，请下载App登录':j.msg})}</script>";
         page(ex, 200, inviter.nickname + " 邀请你注册", "<p>注册即可领取新人红包。</p><input id=\"mobile\" placeholder=\"手机号\">"
-                + "<button onclick=\"code()\">获取验证码</button><input id=\"code\" placeholder=\"验证码\"><input id=\"pw\" type=\"password\" placeholder=\"密码（至少6位）\">"
+                + "<button onclick=\"code()\">获取验证码</button><input id=\"code\" placeholder=\"验证码\"><input id=\"pw\" type=\"password\" placeholder=\"密码\">"
                 + "<button onclick=\"reg()\">注册</button><p id=\"msg\"></p>" + script);
     }
 }
