@@ -35,6 +35,8 @@ public abstract class AccountTestBase {
             server = StubServer.start(0);
             System.setProperty("commerce.server", server.baseUrl());
         }
+        // until the Application class sets it
+        com.evsatec.commerce.pc_library.utils.LibUtil.setContext(org.robolectric.RuntimeEnvironment.getApplication());
         Constant.loginUser = null;
         Constant.open_id = null;
         Constant.avatar = null;
@@ -71,6 +73,7 @@ public abstract class AccountTestBase {
 
     /** Clicks the view under root that shows text (sheet and dialog buttons have no ids of their own here). */
     protected static boolean clickText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             root.performClick();
             shadowOf(Looper.getMainLooper()).idle();

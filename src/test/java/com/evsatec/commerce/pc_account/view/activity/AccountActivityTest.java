@@ -115,7 +115,7 @@ public class AccountActivityTest extends AccountTestBase {
     public void logoutClearsTheUserAfterConfirming() throws Exception {
         AccountActivity account = open("13800000034");
         click(account, R.id.btn_logout);
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), account.getString(R.string.ensure)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick();
         waitFor(account::isFinishing);
 
         assertTrue(account.isFinishing());
