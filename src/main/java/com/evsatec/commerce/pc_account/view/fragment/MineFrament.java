@@ -64,7 +64,24 @@ public class MineFrament extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Shown at once from Constant.loginUser, then refreshed from user.my while a token is stored.
+        // The tabs are shown and hidden, so a hidden tab is refreshed when it is shown again.
+        if (!isHidden()) {
+            getMyInfo();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            getMyInfo();
+        }
+    }
+
+    /**
+     * Shows Constant.loginUser at once, then refreshes it from user.my while a token is stored.
+     */
+    public void getMyInfo() {
         initUserView();
         if (!TextUtils.isEmpty(PreferenceUtil.getToken())) {
             accountModle.requestMyInfo(false, new ISuccessCallback() {
