@@ -14,9 +14,11 @@ import com.evsatec.commerce.pc_common.modle.CommonModleImpl;
 import com.evsatec.commerce.pc_library.http.retrofit.CallBackProcesser;
 import com.evsatec.commerce.pc_library.http.retrofit.IRequestCallBack;
 import com.evsatec.commerce.pc_library.http.retrofit.basemodel.BaseResponse;
+import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ public class HttpClientTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private StubServer server;
     private HttpServer fake;
+
+    @Before
+    public void setUp() {
+        LibUtil.setContext(activity); // BaseApplication's job; no Application subclass yet
+    }
 
     @After
     public void tearDown() {
