@@ -46,8 +46,8 @@ public class TakePhotoImpl implements TakePhoto {
 
     @Override
     public void onPickMultipleWithCrop(int limit, CropOptions options) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK)
+                .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         }
