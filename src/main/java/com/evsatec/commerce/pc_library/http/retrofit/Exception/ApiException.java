@@ -6,16 +6,14 @@ import com.evsatec.commerce.pc_library.http.retrofit.basemodel.IBaseResponse;
  * The server answered with a code other than success; baseResponse is the entity carrying that
  * code, handed to the failure callback.
  */
-public class ApiException extends RuntimeException {
+public class ApiException extends ResponseException {
     private final int code;
     private final String msg;
-    private final IBaseResponse baseResponse;
 
     public ApiException(int code, String msg, IBaseResponse baseResponse) {
-        super(msg);
+        super(msg, null, baseResponse);
         this.code = code;
         this.msg = msg;
-        this.baseResponse = baseResponse;
     }
 
     public int getCode() {
@@ -24,9 +22,5 @@ public class ApiException extends RuntimeException {
 
     public String getMsg() {
         return msg;
-    }
-
-    public IBaseResponse getBaseResponse() {
-        return baseResponse;
     }
 }

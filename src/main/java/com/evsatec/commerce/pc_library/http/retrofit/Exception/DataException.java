@@ -5,15 +5,8 @@ import com.evsatec.commerce.pc_library.http.retrofit.basemodel.IBaseResponse;
 /**
  * The answer could not be parsed; baseResponse is a blank entity with code 1.
  */
-public class DataException extends RuntimeException {
-    private final IBaseResponse baseResponse;
-
+public class DataException extends ResponseException {
     public DataException(Throwable cause, IBaseResponse baseResponse) {
-        super(cause);
-        this.baseResponse = baseResponse;
-    }
-
-    public IBaseResponse getBaseResponse() {
-        return baseResponse;
+        super(String.valueOf(cause), cause, baseResponse);
     }
 }

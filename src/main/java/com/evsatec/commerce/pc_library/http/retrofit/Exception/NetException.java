@@ -5,15 +5,8 @@ import com.evsatec.commerce.pc_library.http.retrofit.basemodel.IBaseResponse;
 /**
  * The server could not be reached; baseResponse is a blank entity with code 2.
  */
-public class NetException extends RuntimeException {
-    private final IBaseResponse baseResponse;
-
+public class NetException extends ResponseException {
     public NetException(Throwable cause, IBaseResponse baseResponse) {
-        super(cause);
-        this.baseResponse = baseResponse;
-    }
-
-    public IBaseResponse getBaseResponse() {
-        return baseResponse;
+        super(String.valueOf(cause), cause, baseResponse);
     }
 }
