@@ -152,7 +152,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    return mLongClickListener.onItemLongClick(position, data);
+                    return mLongClickListener.onItemLongClick(pos, data);
                 }
             });
         }

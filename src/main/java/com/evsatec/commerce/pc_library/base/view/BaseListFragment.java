@@ -110,8 +110,9 @@ public abstract class BaseListFragment<T> extends BaseFragment implements IReque
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ScrollerRecycleView> refreshView) {
             // Refresh restarts at page 1 and re-enables pull-up, which onSuccess or setData may
-            // have switched off.
+            // have switched off, so the list is no longer known to be on its last page.
             page = 1;
+            isLastPage = false;
             pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.BOTH);
             getDataServer();
 
