@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.evsatec.commerce.pc_library.base.view.BaseActivity;
 import com.sylelix.innocommon.config.AppConfig;
 import com.sylelix.innocommon.core.Analytics;
 import com.sylelix.innocommon.utils.DeviceUtil;
@@ -36,12 +37,15 @@ import stubserver.StubServer;
 public class InnoCommonTest {
     private StubServer server;
 
-    /** Tracks its page name after super.onCreate, as BaseActivity does. */
-    public static class GoodsPageActivity extends Activity {
+    /** A screen of the app: BaseActivity tracks the page named by the "key_page" extra. */
+    public static class GoodsPageActivity extends BaseActivity {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            InnoCommon.trackPage(this, "/commodity/goods");
+        protected int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        protected void init(Bundle savedInstanceState) {
         }
     }
 
@@ -105,7 +109,8 @@ public class InnoCommonTest {
 
     @Test
     public void pageCreateShowHideCarryTrackedPageName() throws Exception {
-        ActivityController<GoodsPageActivity> page = Robolectric.buildActivity(GoodsPageActivity.class).setup();
+        ActivityController<GoodsPageActivity> page = Robolectric.buildActivity(GoodsPageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsPageActivity.class).putExtra("key_page", "/commodity/goods")).setup();
         assertEquals("GoodsPage", event("page_create").get("@_page"));
         assertEquals("/commodity/goods", event("page_show").get("@_page"));
         page.pause().stop();
