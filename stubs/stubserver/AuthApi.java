@@ -65,7 +65,7 @@ class AuthApi {
     }
 
     static void checkNewPassword(String pw, String repeat) {
-        if (pw == null || pw.length() < 6) throw fail("密码至少6位");
+        if (pw == null || pw.trim().isEmpty()) throw fail("请输入密码");
         if (pw.length() > 32) throw fail("密码不能超过32位");
         if (repeat != null && !repeat.equals(pw)) throw fail("两次输入的密码不一致");
     }
@@ -83,8 +83,6 @@ class AuthApi {
         st.setPassword(u, r.s("password"));
         if (inviter != null) {
             u.inviterId = inviter.id;
-            int credit = st.seed.get("invite_credit").getAsInt();
-            st.addCredit(inviter, "+", credit, "邀请好友 " + u.nickname, "invite", 1);
             st.bumpTask(inviter, "invite");
         }
         return login(st, u, st.claimRegisterReward(u, r.s("device_num")));
