@@ -30,7 +30,8 @@ public class WebActivity extends BaseFragmentActivity {
     boolean isToMain=false;
 
     /**
-     * Puts all arguments straight into the Intent extras, using the WebConstant keys.
+     * Puts all arguments into a Bundle under the WebConstant keys, sent as the key_bundle extra that
+     * preInit reads.
      */
     public static final void start(Context context, String url, String defaultTitle, boolean fixScreenOrientation, SLHashMap cookies, String userAgent) {
         Intent intent = new Intent();
@@ -41,7 +42,7 @@ public class WebActivity extends BaseFragmentActivity {
         bundle.putBoolean(WebConstant.key_screenorientation, fixScreenOrientation);
         bundle.putSerializable(WebConstant.key_cookie, cookies);
         bundle.putString(WebConstant.key_useragent, userAgent);
-        intent.putExtras(bundle);
+        intent.putExtra(IntentKey.key_bundle, bundle);
         context.startActivity(intent);
     }
 
