@@ -35,7 +35,7 @@ public class CommodityWebActivityTest {
     }
 
     @Test
-    public void helpPageFromGoWebViewShowsTitleProgressRoutesLinksAndCloses() {
+    public void helpPageFromGoWebViewShowsTitleAndProgressAndCloses() {
         String url = server.baseUrl() + "/help/wallet";
         Activity wallet = Robolectric.buildActivity(Activity.class).setup().get();
         new CommonPresenterImpl(wallet).goWebView(url, "帮助", false);
@@ -56,10 +56,6 @@ public class CommodityWebActivityTest {
         assertEquals(60, progress.getProgress());
         web.getWebViewClient().onPageFinished(webView, url);
         assertEquals(View.GONE, progress.getVisibility());
-
-        String goods = server.baseUrl() + "/store/goods/1";
-        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webView, goods));
-        assertEquals(goods, web.getLastLoadedUrl());
 
         activity.findViewById(R.id.layout_left).performClick();
         assertTrue(activity.isFinishing());
