@@ -37,6 +37,23 @@ public class LoginActivityTest extends AccountTestBase {
     }
 
     @Test
+    public void loginStoresTheUserAndOpensTheRequestedPage() throws Exception {
+        register("13800000003", "secret1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("key_RealView", SuggestionActivity.class.getName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        type(login, R.id.text_phone, "13800000003");
+        type(login, R.id.text_password, "secret1");
+        click(login, R.id.btn_login);
+        waitFor(login::isFinishing);
+
+        assertEquals(SuggestionActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(PreferenceUtil.getToken().isEmpty());
+        assertEquals("13800000003", PreferenceUtil.getMobile());
+        assertEquals("13800000003", Constant.loginUser.mobile);
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         register("13800000002", "secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
