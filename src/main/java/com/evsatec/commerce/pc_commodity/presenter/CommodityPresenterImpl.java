@@ -220,7 +220,7 @@ public class CommodityPresenterImpl implements ICommodityPresenter {
                 }
             });
 
-            if (indexResponse.miaosha != null && !TextUtils.isEmpty(indexResponse.miaosha_config.tip)) {
+            if (indexResponse.miaosha_config != null && !TextUtils.isEmpty(indexResponse.miaosha_config.tip)) {
                 TextView text_sha_title = (TextView) header.findViewById(R.id.text_sha_title);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) text_sha_title.getLayoutParams();
                 // Left margin is a third of the screen width minus 12 dp. E.g. 1080 px at density
@@ -233,7 +233,7 @@ public class CommodityPresenterImpl implements ICommodityPresenter {
                 @Override
                 public void onClick(View view) {
                     String key_url = null;
-                    if (indexResponse.miaosha != null && !TextUtils.isEmpty(indexResponse.miaosha_config.url)) {
+                    if (indexResponse.miaosha_config != null && !TextUtils.isEmpty(indexResponse.miaosha_config.url)) {
                         key_url = indexResponse.miaosha_config.url;
                     }
                     // With no configured URL the button does nothing.

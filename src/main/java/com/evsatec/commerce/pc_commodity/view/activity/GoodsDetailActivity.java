@@ -66,16 +66,16 @@ import java.util.List;
 @Route(path = "/commodity/goods")
 public class GoodsDetailActivity extends BaseActivity implements IRequestCallBack, MyScrollerView.ScrollerListener {
 
-    @BindView(R2.id.image_back)
+    @BindView(R2.id.btn_back)
     ImageView btn_back;
 
-    @BindView(R2.id.image_repeat)
+    @BindView(R2.id.btn_repeat)
     ImageView btn_repeat;
 
-    @BindView(R2.id.image_back_top)
+    @BindView(R2.id.btn_back_top)
     ImageView btn_back_top;
 
-    @BindView(R2.id.image_collection)
+    @BindView(R2.id.btn_collection)
     ImageView btn_collection;
 
     @BindView(R2.id.layout_bar)
@@ -102,7 +102,7 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     @BindView(R2.id.grid_goods)
     MyGridView grid_goods;
 
-    @BindView(R2.id.text_goods_name)
+    @BindView(R2.id.text_goodsName)
     TextView text_goods_name;
 
     @BindView(R2.id.text_ticket_amount)
@@ -159,10 +159,10 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     @BindView(R2.id.layout_inner_introduce)
     LinearLayout layout_inner_introduce;
 
-    @BindView(R2.id.image_detail)
+    @BindView(R2.id.icon_desc)
     ImageView icon_desc;
 
-    @BindView(R2.id.text_pay)
+    @BindView(R2.id.btn_pay)
     LinearLayout btn_pay;
 
     @BindView(R2.id.view_position)
@@ -394,7 +394,7 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     /**
      * 回到顶部
      */
-    @OnClick(R2.id.image_back_top)
+    @OnClick(R2.id.btn_back_top)
     public void backToTop() {
         view_scroller.smoothScrollTo(0, 0);
         btn_back_top.setVisibility(View.GONE);
@@ -615,7 +615,7 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     /**
      * 返回键
      **/
-    @OnClick(R2.id.image_back)
+    @OnClick(R2.id.btn_back)
     public void exit() {
         onBackPressed();
     }
@@ -630,7 +630,7 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     /**
      * 商品收藏
      **/
-    @OnClick(R2.id.image_collection)
+    @OnClick(R2.id.layout_collection)
     public void collection() {
         if (goodsBean != null) {
             // The current state is sent, and the local flag and icon flip only after the request
@@ -653,7 +653,7 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     /**
      * 商品分享
      **/
-    @OnClick(R2.id.image_forword)
+    @OnClick(R2.id.btn_repeat)
     public void forword() {
         GoodsBean infoBean = new GoodsBean();
         if (goodsBean != null) {
@@ -755,7 +755,7 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
     /**
      * 领券购买
      **/
-    @OnClick({R2.id.text_pay, R2.id.text_now_pay})
+    @OnClick({R2.id.btn_pay, R2.id.layout_getTicket})
     public void pay() {
         try {
             final String sourceUrl = goodsBean.source_url;
