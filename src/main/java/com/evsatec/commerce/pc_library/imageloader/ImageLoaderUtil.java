@@ -66,9 +66,9 @@ public class ImageLoaderUtil {
         mStrategy.loadImageWithRound(imageView.getContext(), path, imageView, radius);
     }
 
-    public void loadImageWithRound(String path, ImageView imageView, int radius, int strategy) {
+    public void loadImageWithRound(String path, ImageView imageView, int placeHolderId, int radius) {
         imageView.setTag(null);
-        mStrategy.loadImageWithRound(imageView.getContext(), path, radius, imageView, strategy);
+        mStrategy.loadImageWithRound(imageView.getContext(), path, placeHolderId, imageView, radius);
     }
 
     public void loadLocalImage(String path, ImageView imageView) {
