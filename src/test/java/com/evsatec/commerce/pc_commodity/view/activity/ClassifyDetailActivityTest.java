@@ -1,0 +1,91 @@
+package com.evsatec.commerce.pc_commodity.view.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evsatec.commerce.pc_commodity.R;
+import com.evsatec.commerce.pc_common.bean.ActivityBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassifyDetailActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void categoryListSortsByPriceAndSales() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifyDetailActivity.class)
+                .putExtra("key_int", 101).putExtra("key_string", "连衣裙");
+        ClassifyDetailActivity activity = Robolectric.buildActivity(ClassifyDetailActivity.class, intent).setup().get();
+        idleUntil(() -> name(activity, 1) != null);
+        assertEquals("连衣裙", activity.text_title.getText().toString());
+        assertEquals("碎花雪纺连衣裙", name(activity, 0));
+
+        tap(activity, R.id.layout_price);
+        assertEquals("法式复古连衣裙", name(activity, 0));
+        tap(activity, R.id.layout_price);
+        assertEquals("碎花雪纺连衣裙", name(activity, 0));
+        tap(activity, R.id.layout_sale);
+        tap(activity, R.id.layout_sale);
+        assertEquals("法式复古连衣裙", name(activity, 0));
+    }
+
+    @Test
+    public void boardShowsActivityHeaderAndTagGoods() {
+        ActivityBean board = new ActivityBean();
+        board.img = server.baseUrl() + "/static/board_1.png";
+        board.desc = "每天十点上新";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class)
+                .putExtra("key_int", 3).putExtra("key_string", "9块9包邮").putExtra("key_serial", board);
+        BoardActivity activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
+        idleUntil(() -> row(activity, 1) != null);
+        assertEquals("9块9包邮", activity.text_title.getText().toString());
+        assertEquals("每天十点上新", ((TextView) row(activity, 0).findViewById(R.id.text_hint)).getText().toString());
+        assertEquals("纯棉圆领T恤", ((TextView) row(activity, 1).findViewById(R.id.text_goodsName)).getText().toString());
+    }
+
+    /** Taps a sort and waits for the reloaded first page (each first page gets a new adapter). */
+    private static void tap(android.app.Activity activity, int id) {
+        final RecyclerView.Adapter before = list(activity).getAdapter();
+        activity.findViewById(id).performClick();
+        idleUntil(() -> list(activity).getAdapter() != before && row(activity, 1) != null);
+    }
+
+    private static RecyclerView list(android.app.Activity activity) {
+        return ((com.handmark.pulltorefresh.library.PullToRefreshRecyclerView) activity.findViewById(R.id.recycleview)).getRefreshableView();
+    }
+
+    private static View row(android.app.Activity activity, int position) {
+        RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String name(android.app.Activity activity, int position) {
+        View row = row(activity, position);
+        return row == null ? null : ((TextView) row.findViewById(R.id.text_goodsName)).getText().toString();
+    }
+}

@@ -1,0 +1,99 @@
+package com.evsatec.commerce.pc_commodity.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.PopupWindow;
+
+import com.evsatec.commerce.pc_commodity.R;
+import com.evsatec.commerce.pc_common.bean.UserBean;
+import com.evsatec.commerce.pc_common.util.constant.Constant;
+import com.evsatec.commerce.pc_common.web.CommodityWebActivity;
+import com.evsatec.commerce.pc_common.web.WebConstant;
+import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.post;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.register;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailActivityTest {
+    private static final String MOBILE = "13800138000";
+    private StubServer server;
+    private String token;
+    private GoodsDetailActivity activity;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+        JsonObject login = register(server, MOBILE);
+        token = login.get("token").getAsString();
+        PreferenceUtil.setToken(token);
+        Constant.loginUser = new Gson().fromJson(login.get("user"), UserBean.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_int", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("key_bundle", bundle);
+        activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        idleUntil(() -> "法式复古连衣裙".equals(activity.text_goods_name.getText().toString().trim()));
+    }
+
+    @After
+    public void tearDown() {
+        Constant.loginUser = null;
+        server.stop();
+    }
+
+    private int collected() {
+        return post(server, "user.my_collect", "{\"token\":\"" + token + "\",\"type\":\"goods\",\"page\":1,\"size\":10}").get("total").getAsInt();
+    }
+
+    @Test
+    public void showsGoodsAndCollectsThenUncollects() {
+        assertEquals("原价￥29.90", activity.text_oldPrice.getText().toString());
+        assertEquals("8829人已购", activity.text_sale.getText().toString());
+
+        activity.findViewById(R.id.layout_collection).performClick();
+        idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, collected());
+
+        activity.findViewById(R.id.layout_collection).performClick();
+        idleUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, collected());
+    }
+
+    @Test
+    public void shareThenForward() {
+        int credit = Integer.parseInt((String) server.user(MOBILE).get("credit"));
+        activity.findViewById(R.id.btn_repeat).performClick();
+        PopupWindow share = activity.commonPresenter.getShareView();
+        assertTrue(share.isShowing());
+        share.getContentView().findViewById(com.evsatec.commerce.pc_common.R.id.btn_wechat).performClick();
+        idleUntil(() -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Integer.parseInt((String) server.user(MOBILE).get("credit")) > credit);
+    }
+
+    @Test
+    public void buyOpensTheGoodsPage() {
+        activity.findViewById(R.id.btn_pay).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommodityWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.publicBase() + "/store/goods/2?u=" + server.user(MOBILE).get("uuid"),
+                web.getBundleExtra("key_bundle").getString(WebConstant.key_url));
+    }
+}

@@ -1,0 +1,95 @@
+package com.evsatec.commerce.pc_commodity.view.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evsatec.commerce.pc_commodity.R;
+import com.evsatec.commerce.pc_common.bean.commodity.PlatFormBean;
+import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import stubserver.StubServer;
+
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingSearchActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ShoppingSearchActivity open() {
+        ShoppingSearchActivity activity = Robolectric.buildActivity(ShoppingSearchActivity.class).setup().get();
+        idleUntil(() -> activity.platFormBeans != null);
+        return activity;
+    }
+
+    @Test
+    public void hotKeysShownAndEmptyKeyIgnored() {
+        ShoppingSearchActivity activity = open();
+        assertEquals(8, activity.layout_hot.getChildCount());
+        assertEquals("连衣裙", ((TextView) activity.layout_hot.getChildAt(0).findViewById(R.id.text_name)).getText().toString());
+
+        activity.text_search_index.setText("   ");
+        activity.findViewById(R.id.btn_search).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("", PreferenceUtil.getHistorySearch());
+
+        activity.text_search_index.setText(" 面膜 ");
+        activity.findViewById(R.id.btn_search).performClick();
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("面膜", result.getStringExtra("key_string"));
+        ArrayList<PlatFormBean> platforms = result.getParcelableArrayListExtra("key_serial");
+        assertEquals("淘宝", platforms.get(0).name);
+        assertEquals("面膜", PreferenceUtil.getHistorySearch());
+
+        activity.layout_hot.getChildAt(0).performClick();
+        assertEquals("连衣裙", shadowOf(activity).getNextStartedActivity().getStringExtra("key_string"));
+        assertEquals("_连衣裙", PreferenceUtil.getHistorySearch());
+    }
+
+    @Test
+    public void historyKeepsTwentyAndIsCleared() {
+        StringBuilder old = new StringBuilder("k1");
+        for (int i = 2; i <= 20; i++) old.append(",k").append(i);
+        PreferenceUtil.setHistorySearch(old.toString());
+        ShoppingSearchActivity activity = open();
+        assertEquals(20, activity.layout_history.getChildCount());
+
+        activity.text_search_index.setText("耳机");
+        activity.findViewById(R.id.btn_search).performClick();
+        String[] saved = PreferenceUtil.getHistorySearch().split(",");
+        assertEquals(20, saved.length);
+        assertEquals("耳机", saved[0]);
+        assertEquals("k19", saved[19]);
+
+        activity.findViewById(R.id.btn_clear).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.evsatec.commerce.pc_common.R.id.dialog_rightbtn).performClick();
+        assertEquals("", PreferenceUtil.getHistorySearch());
+        assertEquals(0, activity.layout_history.getChildCount());
+    }
+}

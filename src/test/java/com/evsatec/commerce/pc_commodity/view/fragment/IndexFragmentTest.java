@@ -1,0 +1,98 @@
+package com.evsatec.commerce.pc_commodity.view.fragment;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evsatec.commerce.pc_commodity.R;
+import com.evsatec.commerce.pc_commodity.view.activity.ClassifyDetailActivity;
+import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
+import com.evsatec.commerce.pc_commodity.view.activity.ShoppingSearchActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.evsatec.commerce.pc_library.widget.ScrollerRecycleView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import stubserver.StubServer;
+
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexFragmentTest {
+    private StubServer server;
+    private FragmentActivity activity;
+    private IndexFragment fragment;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new IndexFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idleUntil(() -> fragment.indexGoodsAdapter != null && fragment.indexGoodsAdapter.getDataSize() == 10);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsHeaderBlocksAndPagesTheFeed() throws Exception {
+        View header = fragment.indexGoodsAdapter.getHeaderView();
+        assertEquals("  限时秒杀", ((TextView) header.findViewById(R.id.text_sha_title)).getText().toString());
+        assertEquals(10, ((android.support.v7.widget.RecyclerView) header.findViewById(R.id.layout_tag)).getAdapter().getItemCount());
+        assertEquals(1, ((LinearLayout) header.findViewById(R.id.layout_text_info)).getChildCount());
+
+        PullToRefreshBase.OnRefreshListener2<ScrollerRecycleView> refresh = refreshListener();
+        refresh.onPullUpToRefresh(fragment.pullToRefreshRecyclerView);
+        idleUntil(() -> fragment.indexGoodsAdapter.getDataSize() == 20);
+        refresh.onPullUpToRefresh(fragment.pullToRefreshRecyclerView);
+        idleUntil(() -> fragment.indexGoodsAdapter.getDataSize() == 24);
+        assertNotNull(fragment.indexGoodsAdapter.mFooterView);
+        assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, fragment.pullToRefreshRecyclerView.getMode());
+
+        refresh.onPullDownToRefresh(fragment.pullToRefreshRecyclerView);
+        idleUntil(() -> fragment.indexGoodsAdapter.getDataSize() == 10 && fragment.indexGoodsAdapter.mFooterView == null);
+    }
+
+    @Test
+    public void shortcutsOpenSearchHotSaleAndGoods() {
+        fragment.text_search_index.performClick();
+        assertEquals(ShoppingSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        fragment.indexGoodsAdapter.getHeaderView().findViewById(R.id.btn_more).performClick();
+        Intent hot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassifyDetailActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals("热卖", hot.getStringExtra("key_search"));
+
+        fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("G0001", goods.getBundleExtra("key_bundle").getString("key_string"));
+
+        fragment.btn_back_top.setVisibility(View.VISIBLE);
+        fragment.btn_back_top.performClick();
+        assertEquals(View.GONE, fragment.btn_back_top.getVisibility());
+    }
+
+    @SuppressWarnings("unchecked")
+    private PullToRefreshBase.OnRefreshListener2<ScrollerRecycleView> refreshListener() throws Exception {
+        Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        f.setAccessible(true);
+        return (PullToRefreshBase.OnRefreshListener2<ScrollerRecycleView>) f.get(fragment.pullToRefreshRecyclerView);
+    }
+}
