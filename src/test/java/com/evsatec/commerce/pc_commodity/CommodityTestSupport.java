@@ -1,11 +1,13 @@
 package com.evsatec.commerce.pc_commodity;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -14,6 +16,8 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +31,15 @@ public final class CommodityTestSupport {
         StubServer server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Clicks like a user and lets the main looper run: ButterKnife's debounced clicks stay disabled
+     * until the looper re-enables them, for every later click in the same JVM.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (and its clock, for layout passes) until the condition holds; answers arrive from the network threads. */
@@ -44,6 +57,20 @@ public final class CommodityTestSupport {
             throw new AssertionError(e);
         }
         fail("condition not reached");
+    }
+
+    /**
+     * ARouter starts context-less navigations from the context it got at its one init per JVM, the
+     * first test's application; this points it at the current test's application.
+     */
+    public static void routeFromThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** POSTs a JSON body to the server and returns the envelope's data. */

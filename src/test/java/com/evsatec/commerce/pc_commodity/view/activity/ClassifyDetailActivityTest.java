@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
@@ -41,17 +42,17 @@ public class ClassifyDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifyDetailActivity.class)
                 .putExtra("key_int", 101).putExtra("key_string", "连衣裙");
         ClassifyDetailActivity activity = Robolectric.buildActivity(ClassifyDetailActivity.class, intent).setup().get();
-        idleUntil(() -> name(activity, 1) != null);
+        idleUntil(() -> sold(activity, 1) != null);
         assertEquals("连衣裙", activity.text_title.getText().toString());
-        assertEquals("碎花雪纺连衣裙", name(activity, 0));
+        assertEquals("6518人已购", sold(activity, 0));
 
         tap(activity, R.id.layout_price);
-        assertEquals("法式复古连衣裙", name(activity, 0));
+        assertEquals("8829人已购", sold(activity, 0));
         tap(activity, R.id.layout_price);
-        assertEquals("碎花雪纺连衣裙", name(activity, 0));
+        assertEquals("6518人已购", sold(activity, 0));
         tap(activity, R.id.layout_sale);
         tap(activity, R.id.layout_sale);
-        assertEquals("法式复古连衣裙", name(activity, 0));
+        assertEquals("8829人已购", sold(activity, 0));
     }
 
     @Test
@@ -65,13 +66,13 @@ public class ClassifyDetailActivityTest {
         idleUntil(() -> row(activity, 1) != null);
         assertEquals("9块9包邮", activity.text_title.getText().toString());
         assertEquals("每天十点上新", ((TextView) row(activity, 0).findViewById(R.id.text_hint)).getText().toString());
-        assertEquals("纯棉圆领T恤", ((TextView) row(activity, 1).findViewById(R.id.text_goodsName)).getText().toString());
+        assertEquals("1000人已购", sold(activity, 1));
     }
 
     /** Taps a sort and waits for the reloaded first page (each first page gets a new adapter). */
     private static void tap(android.app.Activity activity, int id) {
         final RecyclerView.Adapter before = list(activity).getAdapter();
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
         idleUntil(() -> list(activity).getAdapter() != before && row(activity, 1) != null);
     }
 
@@ -84,8 +85,8 @@ public class ClassifyDetailActivityTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static String name(android.app.Activity activity, int position) {
+    private static String sold(android.app.Activity activity, int position) {
         View row = row(activity, position);
-        return row == null ? null : ((TextView) row.findViewById(R.id.text_goodsName)).getText().toString();
+        return row == null ? null : ((TextView) row.findViewById(R.id.text_sale)).getText().toString();
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.post;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.register;
@@ -68,11 +69,11 @@ public class GoodsDetailActivityTest {
         assertEquals("原价￥29.90", activity.text_oldPrice.getText().toString());
         assertEquals("8829人已购", activity.text_sale.getText().toString());
 
-        activity.findViewById(R.id.layout_collection).performClick();
+        click(activity.findViewById(R.id.layout_collection));
         idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, collected());
 
-        activity.findViewById(R.id.layout_collection).performClick();
+        click(activity.findViewById(R.id.layout_collection));
         idleUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, collected());
     }
@@ -80,17 +81,17 @@ public class GoodsDetailActivityTest {
     @Test
     public void shareThenForward() {
         int credit = Integer.parseInt((String) server.user(MOBILE).get("credit"));
-        activity.findViewById(R.id.btn_repeat).performClick();
+        click(activity.findViewById(R.id.btn_repeat));
         PopupWindow share = activity.commonPresenter.getShareView();
         assertTrue(share.isShowing());
-        share.getContentView().findViewById(com.evsatec.commerce.pc_common.R.id.btn_wechat).performClick();
+        click(share.getContentView().findViewById(com.evsatec.commerce.pc_common.R.id.btn_wechat));
         idleUntil(() -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Integer.parseInt((String) server.user(MOBILE).get("credit")) > credit);
     }
 
     @Test
     public void buyOpensTheGoodsPage() {
-        activity.findViewById(R.id.btn_pay).performClick();
+        click(activity.findViewById(R.id.btn_pay));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommodityWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.publicBase() + "/store/goods/2?u=" + server.user(MOBILE).get("uuid"),

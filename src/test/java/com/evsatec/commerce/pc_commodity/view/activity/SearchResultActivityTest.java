@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
@@ -57,40 +58,40 @@ public class SearchResultActivityTest {
                 .putExtra("key_string", "裙").putParcelableArrayListExtra("key_serial", platforms);
         activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         // 淘宝 has no skirts: the no-goods view
-        idleUntil(() -> text(R.id.text_view_error) != null);
-        assertEquals("暂无相关商品", text(R.id.text_view_error));
+        idleUntil(() -> text(R.id.tv_click) != null);
+        assertEquals("暂无相关商品", text(R.id.tv_click));
 
-        activity.findViewById(R.id.layout_platform).performClick();
+        click(activity.findViewById(R.id.layout_platform));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView choices = popup.getContentView().findViewById(R.id.recycle_list);
         idleUntil(() -> choices.findViewHolderForAdapterPosition(2) != null);
-        choices.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(choices.findViewHolderForAdapterPosition(2).itemView);
         assertEquals("京东", activity.text_platform.getText().toString());
-        idleUntil(() -> name(1) != null);
-        assertEquals("法式复古连衣裙", name(0));
+        idleUntil(() -> sold(1) != null);
+        assertEquals("8829人已购", sold(0));
 
         tap(R.id.layout_price);
-        assertEquals("法式复古连衣裙", name(0));
+        assertEquals("8829人已购", sold(0));
         tap(R.id.layout_price);
-        assertEquals("A字牛仔半身裙", name(0));
+        assertEquals("2078人已购", sold(0));
         tap(R.id.layout_introduce);
-        assertEquals("法式复古连衣裙", name(0));
+        assertEquals("8829人已购", sold(0));
     }
 
     private void tap(int id) {
         final RecyclerView.Adapter before = list().getAdapter();
-        activity.findViewById(id).performClick();
-        idleUntil(() -> list().getAdapter() != before && name(1) != null);
+        click(activity.findViewById(id));
+        idleUntil(() -> list().getAdapter() != before && sold(1) != null);
     }
 
     private RecyclerView list() {
         return ((PullToRefreshRecyclerView) activity.findViewById(R.id.recycleview)).getRefreshableView();
     }
 
-    private String name(int position) {
+    private String sold(int position) {
         RecyclerView.ViewHolder holder = list().findViewHolderForAdapterPosition(position);
-        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.text_goodsName)).getText().toString();
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.text_sale)).getText().toString();
     }
 
     private String text(int id) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
@@ -53,12 +54,12 @@ public class ShoppingSearchActivityTest {
         assertEquals("连衣裙", ((TextView) activity.layout_hot.getChildAt(0).findViewById(R.id.text_name)).getText().toString());
 
         activity.text_search_index.setText("   ");
-        activity.findViewById(R.id.btn_search).performClick();
+        click(activity.findViewById(R.id.btn_search));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", PreferenceUtil.getHistorySearch());
 
         activity.text_search_index.setText(" 面膜 ");
-        activity.findViewById(R.id.btn_search).performClick();
+        click(activity.findViewById(R.id.btn_search));
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("面膜", result.getStringExtra("key_string"));
@@ -66,7 +67,7 @@ public class ShoppingSearchActivityTest {
         assertEquals("淘宝", platforms.get(0).name);
         assertEquals("面膜", PreferenceUtil.getHistorySearch());
 
-        activity.layout_hot.getChildAt(0).performClick();
+        click(activity.layout_hot.getChildAt(0));
         assertEquals("连衣裙", shadowOf(activity).getNextStartedActivity().getStringExtra("key_string"));
         assertEquals("_连衣裙", PreferenceUtil.getHistorySearch());
     }
@@ -80,15 +81,15 @@ public class ShoppingSearchActivityTest {
         assertEquals(20, activity.layout_history.getChildCount());
 
         activity.text_search_index.setText("耳机");
-        activity.findViewById(R.id.btn_search).performClick();
+        click(activity.findViewById(R.id.btn_search));
         String[] saved = PreferenceUtil.getHistorySearch().split(",");
         assertEquals(20, saved.length);
         assertEquals("耳机", saved[0]);
         assertEquals("k19", saved[19]);
 
-        activity.findViewById(R.id.btn_clear).performClick();
+        click(activity.findViewById(R.id.btn_clear));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(com.evsatec.commerce.pc_common.R.id.dialog_rightbtn).performClick();
+        click(dialog.findViewById(com.evsatec.commerce.pc_common.R.id.dialog_rightbtn));
         assertEquals("", PreferenceUtil.getHistorySearch());
         assertEquals(0, activity.layout_history.getChildCount());
     }

@@ -19,7 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.routeFromThisApplication;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +58,8 @@ public class ClassifyFragmentTest {
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(5));
         assertEquals("美妆", ((TextView) tab.tab_recycleView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.text_classify_title)).getText().toString());
 
-        tab.tab_recycleView.findViewHolderForAdapterPosition(6).itemView.performClick();
+        routeFromThisApplication();
+        click(tab.tab_recycleView.findViewHolderForAdapterPosition(6).itemView);
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClassifyDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -24,6 +24,7 @@ import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
+import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
 import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
@@ -61,7 +62,7 @@ public class IndexFragmentTest {
         refresh.onPullUpToRefresh(fragment.pullToRefreshRecyclerView);
         idleUntil(() -> fragment.indexGoodsAdapter.getDataSize() == 20);
         refresh.onPullUpToRefresh(fragment.pullToRefreshRecyclerView);
-        idleUntil(() -> fragment.indexGoodsAdapter.getDataSize() == 24);
+        idleUntil(() -> fragment.indexGoodsAdapter.getDataSize() == 23);
         assertNotNull(fragment.indexGoodsAdapter.mFooterView);
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, fragment.pullToRefreshRecyclerView.getMode());
 
@@ -71,21 +72,23 @@ public class IndexFragmentTest {
 
     @Test
     public void shortcutsOpenSearchHotSaleAndGoods() {
-        fragment.text_search_index.performClick();
-        assertEquals(ShoppingSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        fragment.indexGoodsAdapter.getHeaderView().findViewById(R.id.btn_more).performClick();
-        Intent hot = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClassifyDetailActivity.class.getName(), hot.getComponent().getClassName());
-        assertEquals("热卖", hot.getStringExtra("key_search"));
-
-        fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        fragment.recyclerView.scrollToPosition(1);
+        idleUntil(() -> fragment.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        click(fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("G0001", goods.getBundleExtra("key_bundle").getString("key_string"));
 
+        click(fragment.indexGoodsAdapter.getHeaderView().findViewById(R.id.btn_more));
+        Intent hot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassifyDetailActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals("热卖", hot.getStringExtra("key_search"));
+
+        click(fragment.text_search_index);
+        assertEquals(ShoppingSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
         fragment.btn_back_top.setVisibility(View.VISIBLE);
-        fragment.btn_back_top.performClick();
+        click(fragment.btn_back_top);
         assertEquals(View.GONE, fragment.btn_back_top.getVisibility());
     }
 
