@@ -1,41 +1,22 @@
 package com.evsatec.commerce.pc_commodity.view.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
+import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_common.bean.ActivityBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClassifyDetailActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ClassifyDetailActivityTest extends CommodityTestBase {
 
     @Test
     public void categoryListSortsByPriceAndSales() {
@@ -46,12 +27,12 @@ public class ClassifyDetailActivityTest {
         assertEquals("连衣裙", activity.text_title.getText().toString());
         assertEquals("6518人已购", sold(activity, 0));
 
-        tap(activity, R.id.layout_price);
+        tapSort(activity, R.id.layout_price);
         assertEquals("8829人已购", sold(activity, 0));
-        tap(activity, R.id.layout_price);
+        tapSort(activity, R.id.layout_price);
         assertEquals("6518人已购", sold(activity, 0));
-        tap(activity, R.id.layout_sale);
-        tap(activity, R.id.layout_sale);
+        tapSort(activity, R.id.layout_sale);
+        tapSort(activity, R.id.layout_sale);
         assertEquals("8829人已购", sold(activity, 0));
     }
 
@@ -67,26 +48,5 @@ public class ClassifyDetailActivityTest {
         assertEquals("9块9包邮", activity.text_title.getText().toString());
         assertEquals("每天十点上新", ((TextView) row(activity, 0).findViewById(R.id.text_hint)).getText().toString());
         assertEquals("1000人已购", sold(activity, 1));
-    }
-
-    /** Taps a sort and waits for the reloaded first page (each first page gets a new adapter). */
-    private static void tap(android.app.Activity activity, int id) {
-        final RecyclerView.Adapter before = list(activity).getAdapter();
-        click(activity.findViewById(id));
-        idleUntil(() -> list(activity).getAdapter() != before && row(activity, 1) != null);
-    }
-
-    private static RecyclerView list(android.app.Activity activity) {
-        return ((com.handmark.pulltorefresh.library.PullToRefreshRecyclerView) activity.findViewById(R.id.recycleview)).getRefreshableView();
-    }
-
-    private static View row(android.app.Activity activity, int position) {
-        RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String sold(android.app.Activity activity, int position) {
-        View row = row(activity, position);
-        return row == null ? null : ((TextView) row.findViewById(R.id.text_sale)).getText().toString();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 
+import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_common.bean.UserBean;
 import com.evsatec.commerce.pc_common.util.constant.Constant;
@@ -22,28 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.post;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.register;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class GoodsDetailActivityTest {
+public class GoodsDetailActivityTest extends CommodityTestBase {
     private static final String MOBILE = "13800138000";
-    private StubServer server;
     private String token;
     private GoodsDetailActivity activity;
 
     @Before
     public void setUp() {
-        server = startServer();
-        JsonObject login = register(server, MOBILE);
+        JsonObject login = register(MOBILE);
         token = login.get("token").getAsString();
         PreferenceUtil.setToken(token);
         Constant.loginUser = new Gson().fromJson(login.get("user"), UserBean.class);
@@ -57,11 +49,10 @@ public class GoodsDetailActivityTest {
     @After
     public void tearDown() {
         Constant.loginUser = null;
-        server.stop();
     }
 
     private int collected() {
-        return post(server, "user.my_collect", "{\"token\":\"" + token + "\",\"type\":\"goods\",\"page\":1,\"size\":10}").get("total").getAsInt();
+        return post("user.my_collect", "{\"token\":\"" + token + "\",\"type\":\"goods\",\"page\":1,\"size\":10}").get("total").getAsInt();
     }
 
     @Test

@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_common.bean.commodity.PlatFormBean;
-import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,29 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import stubserver.StubServer;
-
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchResultActivityTest {
-    private StubServer server;
+public class SearchResultActivityTest extends CommodityTestBase {
     private SearchResultActivity activity;
-
-    @Before
-    public void setUp() {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void platformPopupAndSorts() {
@@ -68,30 +50,15 @@ public class SearchResultActivityTest {
         idleUntil(() -> choices.findViewHolderForAdapterPosition(2) != null);
         click(choices.findViewHolderForAdapterPosition(2).itemView);
         assertEquals("京东", activity.text_platform.getText().toString());
-        idleUntil(() -> sold(1) != null);
-        assertEquals("8829人已购", sold(0));
+        idleUntil(() -> sold(activity, 1) != null);
+        assertEquals("8829人已购", sold(activity, 0));
 
-        tap(R.id.layout_price);
-        assertEquals("8829人已购", sold(0));
-        tap(R.id.layout_price);
-        assertEquals("2078人已购", sold(0));
-        tap(R.id.layout_introduce);
-        assertEquals("8829人已购", sold(0));
-    }
-
-    private void tap(int id) {
-        final RecyclerView.Adapter before = list().getAdapter();
-        click(activity.findViewById(id));
-        idleUntil(() -> list().getAdapter() != before && sold(1) != null);
-    }
-
-    private RecyclerView list() {
-        return ((PullToRefreshRecyclerView) activity.findViewById(R.id.recycleview)).getRefreshableView();
-    }
-
-    private String sold(int position) {
-        RecyclerView.ViewHolder holder = list().findViewHolderForAdapterPosition(position);
-        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.text_sale)).getText().toString();
+        tapSort(activity, R.id.layout_price);
+        assertEquals("8829人已购", sold(activity, 0));
+        tapSort(activity, R.id.layout_price);
+        assertEquals("2078人已购", sold(activity, 0));
+        tapSort(activity, R.id.layout_introduce);
+        assertEquals("8829人已购", sold(activity, 0));
     }
 
     private String text(int id) {

@@ -5,40 +5,22 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.widget.TextView;
 
+import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_commodity.view.activity.ClassifyDetailActivity;
 import com.evsatec.commerce.pc_common.bean.ClassifyBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.routeFromThisApplication;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClassifyFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ClassifyFragmentTest extends CommodityTestBase {
 
     @Test
     public void menuGridAndCategoryOpening() {

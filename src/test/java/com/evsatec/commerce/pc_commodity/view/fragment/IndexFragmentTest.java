@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_commodity.view.activity.ClassifyDetailActivity;
 import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
@@ -13,7 +14,6 @@ import com.evsatec.commerce.pc_commodity.view.activity.ShoppingSearchActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.evsatec.commerce.pc_library.widget.ScrollerRecycleView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,33 +22,21 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-import stubserver.StubServer;
-
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.click;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.idleUntil;
-import static com.evsatec.commerce.pc_commodity.CommodityTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class IndexFragmentTest {
-    private StubServer server;
+public class IndexFragmentTest extends CommodityTestBase {
     private FragmentActivity activity;
     private IndexFragment fragment;
 
     @Before
     public void setUp() {
-        server = startServer();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new IndexFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idleUntil(() -> fragment.indexGoodsAdapter != null && fragment.indexGoodsAdapter.getDataSize() == 10);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -1,14 +1,22 @@
 package com.evsatec.commerce.pc_commodity;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -17,20 +25,22 @@ import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
-import org.robolectric.RuntimeEnvironment;
-
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the commodity tests share: the stand-in server, waiting for answers, and calls made straight to the server. */
-public final class CommodityTestSupport {
-    private CommodityTestSupport() {
+/** What the commodity tests share: the stand-in server, waiting for answers, the goods grids, calls made straight to the server. */
+public abstract class CommodityTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("commerce.server", server.baseUrl());
     }
 
-    public static StubServer startServer() {
-        StubServer server = StubServer.start(0);
-        System.setProperty("commerce.server", server.baseUrl());
-        return server;
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /**
@@ -73,8 +83,31 @@ public final class CommodityTestSupport {
         }
     }
 
+    /** The goods grid of a BaseListFragment screen. */
+    public static RecyclerView list(Activity activity) {
+        return ((PullToRefreshRecyclerView) activity.findViewById(R.id.recycleview)).getRefreshableView();
+    }
+
+    public static View row(Activity activity, int position) {
+        RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** A grid row's "N人已购" line, which tells the seed's goods apart. */
+    public static String sold(Activity activity, int position) {
+        View row = row(activity, position);
+        return row == null ? null : ((TextView) row.findViewById(R.id.text_sale)).getText().toString();
+    }
+
+    /** Taps a sort control and waits for the reloaded first page (each first page gets a new adapter). */
+    public static void tapSort(Activity activity, int id) {
+        final RecyclerView.Adapter before = list(activity).getAdapter();
+        click(activity.findViewById(id));
+        idleUntil(() -> list(activity).getAdapter() != before && row(activity, 1) != null);
+    }
+
     /** POSTs a JSON body to the server and returns the envelope's data. */
-    public static JsonObject post(StubServer server, String path, String json) {
+    public JsonObject post(String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + path).openConnection();
             c.setRequestMethod("POST");
@@ -91,9 +124,9 @@ public final class CommodityTestSupport {
     }
 
     /** Registers a user on the server and returns the register answer (token, user). */
-    public static JsonObject register(StubServer server, String mobile) {
-        post(server, "system.get_mobile_code", "{\"mobile\":\"" + mobile + "\",\"type\":\"0\"}");
-        return post(server, "auth.register_mobile", "{\"mobile\":\"" + mobile + "\",\"password\":\"abc12345\",\"repeat_password\":\"abc12345\",\"code\":\""
+    public JsonObject register(String mobile) {
+        post("system.get_mobile_code", "{\"mobile\":\"" + mobile + "\",\"type\":\"0\"}");
+        return post("auth.register_mobile", "{\"mobile\":\"" + mobile + "\",\"password\":\"abc12345\",\"repeat_password\":\"abc12345\",\"code\":\""
                 + server.lastCode(mobile) + "\"}");
     }
 }
