@@ -39,7 +39,7 @@ public class AddShowImageGridAdapter extends MsBaseRecycleAdapter {
     public void bindView(RecyclerView.ViewHolder holder, final int postion, Object data) {
         ViewHolder h = (ViewHolder) holder;
         // The entry is read from mDatas by position, and the data argument is ignored.
-        String url = mDatas.get(postion);
+        String url = (String) mDatas.get(postion);
         int width = DisplayUtil.getScreenWidth(context);
         // Three tiles share the screen width minus 50dp. For example, a 1080px screen at 3px per
         // dp gives (1080 - 150) / 3 = 310px per side.

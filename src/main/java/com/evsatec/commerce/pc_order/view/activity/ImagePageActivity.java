@@ -73,7 +73,7 @@ public class ImagePageActivity extends BaseActivity {
     }
 
     // 退出按钮
-    @OnClick(R2.id.button_clear)
+    @OnClick(R.id.button_clear)
     public void exit() {
         onBackPressed();
     }
