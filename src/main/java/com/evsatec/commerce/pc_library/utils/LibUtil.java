@@ -1,24 +1,5 @@
 package com.evsatec.commerce.pc_library.utils;
 
-<<<<<<< HEAD
-public class LibUtil {
-
-    /**
-     * The url with its leading space trimmed; when the system property "commerce.server" names a
-     * server (e.g. http://127.0.0.1:8080), an http(s) url's scheme, host and port are replaced by
-     * it and its path and query kept.
-     */
-    public static String serverUrl(String url) {
-        if (url == null) return null;
-        url = url.trim();
-        String server = System.getProperty("commerce.server");
-        if (server == null || server.isEmpty() || !url.startsWith("http")) return url;
-        int hostStart = url.indexOf("://");
-        if (hostStart < 0) return url;
-        int path = url.indexOf('/', hostStart + 3);
-        if (server.endsWith("/")) server = server.substring(0, server.length() - 1);
-        return server + (path < 0 ? "/" : url.substring(path));
-=======
 import android.content.Context;
 import android.net.Uri;
 
@@ -42,6 +23,22 @@ public class LibUtil {
     public static String getDomain(String url) {
         Uri uri = Uri.parse(url.trim());
         return uri.getScheme() + "://" + uri.getHost();
->>>>>>> lib
+    }
+
+    /**
+     * The url with its leading space trimmed; when the system property "commerce.server" names a
+     * server (e.g. http://127.0.0.1:8080), an http(s) url's scheme, host and port are replaced by
+     * it and its path and query kept.
+     */
+    public static String serverUrl(String url) {
+        if (url == null) return null;
+        url = url.trim();
+        String server = System.getProperty("commerce.server");
+        if (server == null || server.isEmpty() || !url.startsWith("http")) return url;
+        int hostStart = url.indexOf("://");
+        if (hostStart < 0) return url;
+        int path = url.indexOf('/', hostStart + 3);
+        if (server.endsWith("/")) server = server.substring(0, server.length() - 1);
+        return server + (path < 0 ? "/" : url.substring(path));
     }
 }
