@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.evsatec.commerce.pc_common.bean.UserBean;
 import com.evsatec.commerce.pc_common.util.constant.Constant;
+import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,6 +16,8 @@ import com.google.gson.JsonParser;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -33,6 +36,7 @@ public class OrderTestSupport {
     public static void startServer() {
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
+        LibUtil.setContext(RuntimeEnvironment.getApplication());
     }
 
     public static void stopServer() {
