@@ -1,0 +1,79 @@
+package com.evsatec.commerce.pc_order;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import com.evsatec.commerce.pc_common.bean.EventBusBean;
+import com.evsatec.commerce.pc_common.bean.ShowOrderBean;
+import com.evsatec.commerce.pc_order.view.activity.AddShowActivity;
+import com.evsatec.commerce.pc_order.view.activity.ImagePageActivity;
+import com.evsatec.commerce.pc_order.view.activity.MyShowActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyShowActivityTest {
+    private String token;
+    private MyShowActivity activity;
+    private View screen;
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        token = signIn("13800000401");
+        publish(token, "第一条晒单", 1);
+        activity = Robolectric.buildActivity(MyShowActivity.class).setup().get();
+        screen = activity.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "第一条晒单") != null);
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private View row(String text) {
+        return (View) findText(screen, text).getParent();
+    }
+
+    @Test
+    public void opensImagesAndTheEditor() {
+        GridView grid = row("第一条晒单").findViewById(R.id.grid_image);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent images = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImagePageActivity.class.getName(), images.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/static/cat_101.png", images.getStringArrayListExtra("key_list").get(0));
+
+        row("第一条晒单").findViewById(R.id.btn_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddShowActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("第一条晒单", ((ShowOrderBean) edit.getParcelableExtra("key_serial")).text);
+    }
+
+    @Test
+    public void reloadsOnAddShowAndDeletes() throws Exception {
+        publish(token, "第二条晒单", 2);
+        EventBusBean added = new EventBusBean();
+        added.eventBusType = "add_show";
+        EventBus.getDefault().post(added);
+        waitFor(() -> findText(screen, "第二条晒单") != null);
+
+        row("第二条晒单").findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rightbtn).performClick();
+
+        waitFor(() -> findText(screen, "第二条晒单") == null && server.shows().size() == 1);
+        assertEquals("第一条晒单", server.shows().get(0).get("text"));
+    }
+}
