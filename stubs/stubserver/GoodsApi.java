@@ -153,7 +153,7 @@ class GoodsApi {
         if (g == null || !g.onSale) throw fail("商品已下架");
         List<Object> like = new ArrayList<>();
         for (State.Goods x : st.onSale()) if (x != g && x.categoryId / 100 == g.categoryId / 100 && like.size() < 6) like.add(st.goodsBean(x, u));
-        Map<String, Object> data = m("id", String.valueOf(g.id), "code", g.code, "name", g.name, "desc", g.desc, "cover_img", st.abs(g.cover),
+        Map<String, Object> data = m("id", String.valueOf(g.id), "name", g.name, "desc", g.desc, "cover_img", st.abs(g.cover),
                 "icon", st.abs(g.icon), "price", g.price, "price_old", g.priceOld, "commission", g.commission, "sold", String.valueOf(g.sold),
                 "credit", g.credit, "discount", Integer.parseInt(g.discount), "source_url", st.sourceUrl(g, u), "scheme_url", g.scheme,
                 "is_collected", st.collected(u, "goods", g.id) ? "1" : "0", "gallery", st.abs(g.gallery),

@@ -99,6 +99,19 @@ public class OrderTestSupport {
         }
     }
 
+    /** The user's pull-up at the end of a list: scroll to the last row, then drag upwards. */
+    public static void pullUp(com.handmark.pulltorefresh.library.PullToRefreshRecyclerView list) {
+        android.support.v7.widget.RecyclerView rows = list.getRefreshableView();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 120, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+    }
+
     /** The first view under root showing this text, or null. */
     public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 /**
- * Inflates getViewId(), binds the fragment's views, then calls initView.
+ * Inflates getViewId(), binds the fragment's views, then calls initView from onViewCreated.
  */
 public abstract class BaseFragment extends Fragment {
     protected Activity activity;
@@ -33,8 +33,16 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(getViewId(), container, false);
         ButterKnife.bind(this, view);
-        initView();
         return view;
+    }
+
+    /**
+     * Runs once the view is in the activity's tree, so activity.findViewById (LoadingView) sees it.
+     */
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
     }
 
     public View findViewById(int id) {

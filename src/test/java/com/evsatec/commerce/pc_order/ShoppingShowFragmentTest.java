@@ -1,0 +1,68 @@
+package com.evsatec.commerce.pc_order;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingShowFragmentTest {
+    private String token;
+    private View screen;
+
+    @Before
+    public void setUp() throws Exception {
+        startServer();
+        String poster = signIn("13800000501");
+        for (int i = 1; i <= 11; i++) publish(poster, "晒单" + i, 1);
+        token = signIn("13800000502");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShoppingShowFragment feed = new ShoppingShowFragment();
+        feed.setViewPosition(host.getWindow().getDecorView());   // the anchor MainActivity gives it
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        screen = host.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "晒单11") != null);
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private View row(String text) {
+        return (View) findText(screen, text).getParent();
+    }
+
+    @Test
+    public void pagesToTheLastShow() throws Exception {
+        final PullToRefreshRecyclerView list = screen.findViewById(R.id.recycle_show);
+        pullUp(list);
+        waitFor(() -> {
+            list.getRefreshableView().scrollToPosition(list.getRefreshableView().getAdapter().getItemCount() - 1);
+            return findText(screen, "晒单1") != null;
+        });
+    }
+
+    @Test
+    public void collectsAndSharesAShow() throws Exception {
+        row("晒单11").findViewById(R.id.btn_collection).performClick();
+        waitFor(() -> call("user.my_collect", "token", token, "type", "share", "page", 1, "size", 10).get("total").getAsInt() == 1);
+
+        row("晒单11").findViewById(R.id.btn_share).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_wechat).performClick();
+        waitFor(() -> findText(row("晒单11"), "已有1人转发") != null);
+    }
+}
