@@ -91,8 +91,7 @@ class SystemApi {
             if (slot > 9) throw fail("最多上传9张图片");
             data.put("img_" + slot, store(st, p.bytes));
         }
-        if (data.isEmpty()) throw fail("请选择要上传的图片");
-        return data;
+        return data;    // no files is fine: editing a show uploads only its new photos, maybe none
     }
     static String store(State st, byte[] bytes) {
         String type = State.imageType(bytes);

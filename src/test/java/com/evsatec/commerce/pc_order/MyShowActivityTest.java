@@ -2,10 +2,10 @@ package com.evsatec.commerce.pc_order;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import com.evsatec.commerce.pc_common.bean.EventBusBean;
-import com.evsatec.commerce.pc_common.bean.ShowOrderBean;
 import com.evsatec.commerce.pc_order.view.activity.AddShowActivity;
 import com.evsatec.commerce.pc_order.view.activity.ImagePageActivity;
 import com.evsatec.commerce.pc_order.view.activity.MyShowActivity;
@@ -49,17 +49,20 @@ public class MyShowActivityTest {
     }
 
     @Test
-    public void opensImagesAndTheEditor() {
-        GridView grid = row("第一条晒单").findViewById(R.id.grid_image);
+    public void editsAShowAndOpensItsImages() throws Exception {
+        row("第一条晒单").findViewById(R.id.btn_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        AddShowActivity editor = Robolectric.buildActivity(AddShowActivity.class, edit).setup().get();
+        assertEquals("第一条晒单", ((EditText) editor.findViewById(R.id.et_text)).getText().toString());
+        ((EditText) editor.findViewById(R.id.et_text)).setText("改过的晒单");
+        editor.findViewById(R.id.btn_done).performClick();
+        waitFor(() -> findText(screen, "改过的晒单") != null);
+
+        GridView grid = row("改过的晒单").findViewById(R.id.grid_image);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Intent images = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImagePageActivity.class.getName(), images.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/static/cat_101.png", images.getStringArrayListExtra("key_list").get(0));
-
-        row("第一条晒单").findViewById(R.id.btn_edit).performClick();
-        Intent edit = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AddShowActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("第一条晒单", ((ShowOrderBean) edit.getParcelableExtra("key_serial")).text);
     }
 
     @Test
