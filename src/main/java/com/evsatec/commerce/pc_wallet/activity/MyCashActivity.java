@@ -144,14 +144,14 @@ public class MyCashActivity extends BaseTitleActivity implements IRequestCallBac
         walletModle.getFishCoinlist(page, size, status, isUpDate, (MyCashActivity) context);
     }
 
-    @OnClick(R2.id.btn_exchange)
+    @OnClick(R2.id.btn_pickCash)
     public void pickCash() {
         Intent intent = new Intent(context, ExChangeCashActivity.class);
         startActivity(intent);
     }
 
     //赠送功能
-    @OnClick(R2.id.layout_function)
+    @OnClick(R2.id.layout_functionAmount)
     public void functionAmount() {
         // Re-tapping the current tab does nothing. Switching tabs restarts at page 1.
         if (status != 2) {
@@ -163,7 +163,7 @@ public class MyCashActivity extends BaseTitleActivity implements IRequestCallBac
     }
 
     //流水兑换
-    @OnClick(R2.id.layout_balance)
+    @OnClick(R2.id.layout_balanceAmount)
     public void balanceAmount() {
         if (status != 0) {
             status = 0;
@@ -174,7 +174,7 @@ public class MyCashActivity extends BaseTitleActivity implements IRequestCallBac
     }
 
     //流水订单
-    @OnClick(R2.id.layout_order)
+    @OnClick(R2.id.layout_orderAmount)
     public void orderAmount() {
         if (status != 1) {
             status = 1;
@@ -223,7 +223,7 @@ public class MyCashActivity extends BaseTitleActivity implements IRequestCallBac
         startActivity(new Intent(context, TaskCenterActivity.class));
     }
 
-    @OnClick(R2.id.btn_public)
+    @OnClick(R2.id.btn_publish)
     public void publishGoods() {
         ARouter.getInstance().build("/order/add").navigation(context);
     }

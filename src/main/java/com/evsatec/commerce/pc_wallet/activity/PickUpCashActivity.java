@@ -187,7 +187,7 @@ public class PickUpCashActivity extends BaseTitleActivity implements IRequestCal
      * When bound, the dialog offers only opening "/function/contract" or closing, and nothing is
      * unbound on this screen. When unbound, BindAliPayActivity opens directly.
      */
-    @OnClick(R.id.layout_aliPay)
+    @OnClick(R.id.layout_status)
     public void toBindAliPay() {
         if (response.has_bind_zfb) {
             PublicDialogUtils.getInstance().showTwoButtonAlertDialog(ResUtil.getString(context, R.string.untying_hint), context, ResUtil.getString(context, R.string.contract_server), ResUtil.getString(context, R.string.untying_no), new View.OnClickListener() {
