@@ -64,7 +64,7 @@ public class StubServer {
 
     public String lastCode(String mobile) { synchronized (st) { return st.lastSms.get(mobile); } }
     public List<Map<String, Object>> events() { synchronized (events) { return new ArrayList<>(events); } }
-    /** The user's fields as the app sees them, plus server-side ones (alipay_real_name, source, device, inviter, sign-in). Null if unknown. */
+    /** The user's fields as the app sees them, plus server-side ones (alipay_real_name, source, device, inviter, sign-in, forwards count). Null if unknown. */
     public Map<String, Object> user(String mobile) {
         synchronized (st) {
             State.User u = st.userByMobile(mobile);
@@ -74,6 +74,9 @@ public class StubServer {
             r.put("inviter", u.inviterId == null ? "" : st.userById(u.inviterId).mobile); r.put("openid", u.openid == null ? "" : u.openid);
             r.put("credit_wait", st.creditSum(u, 0)); r.put("credit_no", st.creditSum(u, 2));
             r.put("last_sign_in", u.lastSign == null ? "" : u.lastSign); r.put("sign_streak", u.streak);
+            int forwards = 0;
+            for (State.Forward f : st.forwards) if (f.userId == u.id) forwards++;
+            r.put("forwards", forwards);
             return r;
         }
     }
