@@ -173,7 +173,7 @@ public class PCUtil {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.evsatec.commerce.pc_library.utils.DisplayUtil;
+import com.evsatec.commerce.pc_library.utils.LibUtil;
 
 import java.io.File;
 
@@ -25,24 +26,24 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
 
     @Override
     public void loadImage(String url, ImageView imageView) {
-        Glide.with(imageView.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+        Glide.with(imageView.getContext()).load(LibUtil.serverUrl(url)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, int placeholder, ImageView imageView) {
-        Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
+        Glide.with(context).load(LibUtil.serverUrl(url)).placeholder(placeholder).error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     @Override
     public void loadImageWithRound(Context context, String url, ImageView imageView, int radius) {
-        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(context).load(LibUtil.serverUrl(url)).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CenterCrop(context), new RoundTransform(context, radius)).into(imageView);
     }
 
     @Override
     public void loadImageWithRound(Context context, String url, int placeholder, ImageView imageView, int radius) {
-        Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
+        Glide.with(context).load(LibUtil.serverUrl(url)).placeholder(placeholder).error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CenterCrop(context), new RoundTransform(context, radius)).into(imageView);
     }
