@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evsatec.commerce.pc_common.bean.SignTaskBean;
 import com.evsatec.commerce.pc_library.utils.ResUtil;
 import com.evsatec.commerce.pc_wallet.activity.InterviewFriendsActivity;
 import com.evsatec.commerce.pc_wallet.activity.TaskCenterActivity;
@@ -44,10 +45,12 @@ public class TaskCenterActivityTest extends WalletTestBase {
 
         // the invite row's route is /cash/requestfriends
         ListView tasks = (ListView) a.findViewById(R.id.list_task);
-        View invite = null;
-        for (int i = 0; i < tasks.getChildCount(); i++) {
-            if ("邀请好友".equals(((TextView) tasks.getChildAt(i).findViewById(R.id.text_name)).getText().toString())) invite = tasks.getChildAt(i);
-        }
+        int row = 0;
+        while (!"邀请好友".equals(((SignTaskBean) tasks.getAdapter().getItem(row)).name)) row++;
+        tasks.setSelection(row);
+        int position = row;
+        await(() -> tasks.getFirstVisiblePosition() <= position && tasks.getLastVisiblePosition() >= position);
+        View invite = tasks.getChildAt(position - tasks.getFirstVisiblePosition());
         assertEquals("0/10", ((TextView) invite.findViewById(R.id.text_count)).getText().toString());
         invite.findViewById(R.id.btn_done).performClick();
         follow(a, InterviewFriendsActivity.class);

@@ -133,7 +133,7 @@ public abstract class WalletTestBase {
 
     /** Runs the main looper (and lets time pass for the server's replies) until done holds. */
     protected void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 3000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
