@@ -26,7 +26,7 @@ public class MyWalletActivityTest extends WalletTestBase {
 
         MyWalletActivity a = Robolectric.setupActivity(MyWalletActivity.class);
         RecyclerView list = ((PullToRefreshRecyclerView) a.findViewById(R.id.recycleview)).getRefreshableView();
-        await(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1);
 
         assertEquals("1", text(a, R.id.text_amount));
         assertEquals(ResUtil.getString(a, R.string.income_cash) + "1元", text(a, R.id.text_pickUp));

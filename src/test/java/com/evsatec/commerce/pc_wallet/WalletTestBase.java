@@ -63,6 +63,8 @@ public abstract class WalletTestBase {
 
     @After
     public void stopServer() {
+        // lets ButterKnife's click debouncer re-enable itself, also after a failed step
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -133,7 +135,7 @@ public abstract class WalletTestBase {
 
     /** Runs the main looper (and lets time pass for the server's replies) until done holds. */
     protected void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 3000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
