@@ -33,8 +33,8 @@ public abstract class AccountTestBase {
     public void startServer() {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty("commerce.server", server.baseUrl());
         }
+        System.setProperty("commerce.server", server.baseUrl());
         // until the Application class sets it
         com.evsatec.commerce.pc_library.utils.LibUtil.setContext(org.robolectric.RuntimeEnvironment.getApplication());
         Constant.loginUser = null;
