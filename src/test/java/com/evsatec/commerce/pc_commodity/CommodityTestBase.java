@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -33,9 +35,14 @@ public abstract class CommodityTestBase {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
+        // ButterKnife's debounce flag is static: a click of an earlier test whose re-enabling never
+        // ran (that test's looper was reset) would swallow this test's clicks.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After
@@ -43,10 +50,7 @@ public abstract class CommodityTestBase {
         server.stop();
     }
 
-    /**
-     * Clicks like a user and lets the main looper run: ButterKnife's debounced clicks stay disabled
-     * until the looper re-enables them, for every later click in the same JVM.
-     */
+    /** Clicks like a user and lets the main looper run (it re-enables ButterKnife's debounced clicks). */
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
