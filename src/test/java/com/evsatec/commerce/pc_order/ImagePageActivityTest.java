@@ -21,7 +21,8 @@ import static org.junit.Assert.assertTrue;
 public class ImagePageActivityTest {
 
     @Test
-    public void pagesFromTheTappedImageAndCloses() {
+    public void pagesFromTheTappedImageAndCloses() throws Exception {
+        OrderTestSupport.enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePageActivity.class);
         intent.putStringArrayListExtra("key_list", new ArrayList<>(Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/b.png")));
         intent.putExtra("key_int", 1);

@@ -19,7 +19,7 @@ import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 public class MyCollectionActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         startServer();
     }
 

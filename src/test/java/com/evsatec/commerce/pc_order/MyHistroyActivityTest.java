@@ -18,7 +18,7 @@ import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 public class MyHistroyActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         startServer();
     }
 

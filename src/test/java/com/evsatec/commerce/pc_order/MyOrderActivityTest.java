@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class MyOrderActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         startServer();
     }
 

@@ -33,7 +33,18 @@ public class OrderTestSupport {
     public static StubServer server;
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    public static void startServer() {
+    /**
+     * ButterKnife's click debouncing is one static flag, set back by a posted runnable; a test that
+     * ended right after a click leaves it off for the next test in the same sandbox.
+     */
+    public static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    public static void startServer() throws Exception {
+        enableClicks();
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
         LibUtil.setContext(RuntimeEnvironment.getApplication());
