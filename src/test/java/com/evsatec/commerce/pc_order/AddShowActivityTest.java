@@ -16,7 +16,6 @@ import com.evsatec.commerce.pc_order.view.activity.AddShowActivity;
 import com.evsatec.commerce.pc_order.view.activity.MyShowActivity;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,13 +33,12 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddShowActivityTest {
+public class AddShowActivityTest extends OrderTestSupport {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     /** A 1x1 PNG, what the camera and the gallery hand back. */
@@ -51,17 +49,11 @@ public class AddShowActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
         signIn("13800000601");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         storage = new File(tmp.getRoot(), "storage/emulated/0");
         storage.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-    }
-
-    @After
-    public void tearDown() {
-        stopServer();
     }
 
     private void publishTapped(String expectedToast) throws Exception {

@@ -18,11 +18,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImagePageActivityTest {
+public class ImagePageActivityTest extends OrderTestSupport {
 
     @Test
     public void pagesFromTheTappedImageAndCloses() throws Exception {
-        OrderTestSupport.enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePageActivity.class);
         intent.putStringArrayListExtra("key_list", new ArrayList<>(Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/b.png")));
         intent.putExtra("key_int", 1);

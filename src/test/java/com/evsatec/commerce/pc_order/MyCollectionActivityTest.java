@@ -5,28 +5,15 @@ import android.view.View;
 
 import com.evsatec.commerce.pc_order.view.activity.MyCollectionActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyCollectionActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        startServer();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer();
-    }
+public class MyCollectionActivityTest extends OrderTestSupport {
 
     private int collected(String token, String type) throws Exception {
         return call("user.my_collect", "token", token, "type", type, "page", 1, "size", 10).get("total").getAsInt();

@@ -4,28 +4,15 @@ import android.view.View;
 
 import com.evsatec.commerce.pc_order.view.activity.MyHistroyActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyHistroyActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        startServer();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer();
-    }
+public class MyHistroyActivityTest extends OrderTestSupport {
 
     @Test
     public void listsTheOpenedGoodsAndCleansThem() throws Exception {

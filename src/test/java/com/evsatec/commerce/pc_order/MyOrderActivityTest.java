@@ -5,29 +5,16 @@ import android.view.View;
 import com.evsatec.commerce.pc_order.view.activity.MyOrderActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyOrderActivityTest {
-
-    @Before
-    public void setUp() throws Exception {
-        startServer();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer();
-    }
+public class MyOrderActivityTest extends OrderTestSupport {
 
     @Test
     public void listsTheOrderPlacedThroughTheBuyLink() throws Exception {

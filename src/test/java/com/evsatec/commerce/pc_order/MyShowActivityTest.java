@@ -11,7 +11,6 @@ import com.evsatec.commerce.pc_order.view.activity.ImagePageActivity;
 import com.evsatec.commerce.pc_order.view.activity.MyShowActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,29 +18,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyShowActivityTest {
+public class MyShowActivityTest extends OrderTestSupport {
     private String token;
     private MyShowActivity activity;
     private View screen;
 
     @Before
     public void setUp() throws Exception {
-        startServer();
         token = signIn("13800000401");
         publish(token, "第一条晒单", 1);
         activity = Robolectric.buildActivity(MyShowActivity.class).setup().get();
         screen = activity.getWindow().getDecorView();
         waitFor(() -> findText(screen, "第一条晒单") != null);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer();
     }
 
     private View row(String text) {

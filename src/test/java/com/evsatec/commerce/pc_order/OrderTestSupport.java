@@ -28,8 +28,8 @@ import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the pc_order tests: the stub server, a signed-in user, waiting for replies. */
-public class OrderTestSupport {
+/** Base of the pc_order tests: a stub server per test, a signed-in user, waiting for replies. */
+public abstract class OrderTestSupport {
     public static StubServer server;
     private static final OkHttpClient HTTP = new OkHttpClient();
 
@@ -43,14 +43,16 @@ public class OrderTestSupport {
         enabled.setBoolean(null, true);
     }
 
-    public static void startServer() throws Exception {
+    @org.junit.Before
+    public void startServer() throws Exception {
         enableClicks();
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
         LibUtil.setContext(RuntimeEnvironment.getApplication());
     }
 
-    public static void stopServer() {
+    @org.junit.After
+    public void stopServer() {
         server.stop();
         PreferenceUtil.setToken("");
         Constant.loginUser = null;

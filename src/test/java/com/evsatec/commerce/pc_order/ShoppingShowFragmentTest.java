@@ -6,7 +6,6 @@ import android.view.View;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,17 +13,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.evsatec.commerce.pc_order.OrderTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingShowFragmentTest {
+public class ShoppingShowFragmentTest extends OrderTestSupport {
     private String token;
     private View screen;
 
     @Before
     public void setUp() throws Exception {
-        startServer();
         String poster = signIn("13800000501");
         for (int i = 1; i <= 11; i++) publish(poster, "晒单" + i, 1);
         token = signIn("13800000502");
@@ -34,11 +31,6 @@ public class ShoppingShowFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         screen = host.getWindow().getDecorView();
         waitFor(() -> findText(screen, "晒单11") != null);
-    }
-
-    @After
-    public void tearDown() {
-        stopServer();
     }
 
     private View row(String text) {
