@@ -28,18 +28,31 @@ import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the pc_order tests: the stub server, a signed-in user, waiting for replies. */
-public class OrderTestSupport {
+/** Base of the pc_order tests: a stub server per test, a signed-in user, waiting for replies. */
+public abstract class OrderTestSupport {
     public static StubServer server;
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    public static void startServer() {
+    /**
+     * ButterKnife's click debouncing is one static flag, set back by a posted runnable; a test that
+     * ended right after a click leaves it off for the next test in the same sandbox.
+     */
+    public static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @org.junit.Before
+    public void startServer() throws Exception {
+        enableClicks();
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
         LibUtil.setContext(RuntimeEnvironment.getApplication());
     }
 
-    public static void stopServer() {
+    @org.junit.After
+    public void stopServer() {
         server.stop();
         PreferenceUtil.setToken("");
         Constant.loginUser = null;
