@@ -59,7 +59,7 @@ public class IndexFragmentTest extends CommodityTestBase {
     }
 
     @Test
-    public void shortcutsOpenSearchHotSaleAndGoods() {
+    public void shortcutsOpenGoodsHotSaleSearchAndSignIn() {
         fragment.recyclerView.scrollToPosition(1);
         idleUntil(() -> fragment.recyclerView.findViewHolderForAdapterPosition(1) != null);
         click(fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView);
@@ -78,6 +78,11 @@ public class IndexFragmentTest extends CommodityTestBase {
         fragment.btn_back_top.setVisibility(View.VISIBLE);
         click(fragment.btn_back_top);
         assertEquals(View.GONE, fragment.btn_back_top.getVisibility());
+
+        routeFromThisApplication();
+        click(fragment.btn_sign);
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("com.evsatec.commerce.pc_wallet.activity.TaskCenterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
