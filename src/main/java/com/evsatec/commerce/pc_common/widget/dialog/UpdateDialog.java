@@ -152,6 +152,7 @@ public class UpdateDialog {
             tvContent.setText(response.desc);
         }
 
+        type = response.type;
         if (response.type == 2) {
             //强制更新
             tvUpdate2.setVisibility(View.VISIBLE);
