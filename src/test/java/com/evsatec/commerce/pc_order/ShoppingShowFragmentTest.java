@@ -1,8 +1,10 @@
 package com.evsatec.commerce.pc_order;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
@@ -13,19 +15,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingShowFragmentTest extends OrderTestSupport {
     private String token;
     private View screen;
+    private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
         String poster = signIn("13800000501");
         for (int i = 1; i <= 11; i++) publish(poster, "晒单" + i, 1);
         token = signIn("13800000502");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShoppingShowFragment feed = new ShoppingShowFragment();
         feed.setViewPosition(host.getWindow().getDecorView());   // the anchor MainActivity gives it
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
@@ -45,6 +49,14 @@ public class ShoppingShowFragmentTest extends OrderTestSupport {
             list.getRefreshableView().scrollToPosition(list.getRefreshableView().getAdapter().getItemCount() - 1);
             return findText(screen, "晒单1") != null;
         });
+    }
+
+    @Test
+    public void opensTheGoodsOfAShow() {
+        row("晒单11").findViewById(R.id.text_seeDetail).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getBundleExtra("key_bundle").getInt("key_int"));
     }
 
     @Test
