@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -22,14 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShoppingShowFragmentTest extends OrderTestSupport {
     private String token;
     private View screen;
-    private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
         String poster = signIn("13800000501");
         for (int i = 1; i <= 11; i++) publish(poster, "晒单" + i, 1);
         token = signIn("13800000502");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShoppingShowFragment feed = new ShoppingShowFragment();
         feed.setViewPosition(host.getWindow().getDecorView());   // the anchor MainActivity gives it
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
@@ -53,8 +53,9 @@ public class ShoppingShowFragmentTest extends OrderTestSupport {
 
     @Test
     public void opensTheGoodsOfAShow() {
+        CommodityTestBase.routeFromThisApplication();
         row("晒单11").findViewById(R.id.text_seeDetail).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getBundleExtra("key_bundle").getInt("key_int"));
     }
