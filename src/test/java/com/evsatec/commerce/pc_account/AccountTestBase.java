@@ -8,17 +8,13 @@ import android.widget.TextView;
 
 import com.evsatec.commerce.pc_common.util.constant.Constant;
 import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
+import com.evsatec.commerce.TestSupport;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -89,16 +85,8 @@ public abstract class AccountTestBase {
     }
 
     /** Calls the server directly, as set-up only. */
-    protected static JsonObject post(String action, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + action).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new Gson().fromJson(s.next(), JsonObject.class);
-        }
+    protected static JsonObject post(String action, String json) {
+        return TestSupport.post(server, action, json);
     }
 
     /** Registers a user on the server; returns its token. */

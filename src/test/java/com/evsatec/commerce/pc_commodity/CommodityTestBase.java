@@ -6,22 +6,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.gson.Gson;
+import com.evsatec.commerce.TestSupport;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -38,11 +30,7 @@ public abstract class CommodityTestBase {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
-        // ButterKnife's debounce flag is static: a click of an earlier test whose re-enabling never
-        // ran (that test's looper was reset) would swallow this test's clicks.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        TestSupport.enableClicks();
     }
 
     @After
@@ -73,20 +61,6 @@ public abstract class CommodityTestBase {
         fail("condition not reached");
     }
 
-    /**
-     * ARouter starts context-less navigations from the context it got at its one init per JVM, the
-     * first test's application; this points it at the current test's application.
-     */
-    public static void routeFromThisApplication() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The goods grid of a BaseListFragment screen. */
     public static RecyclerView list(Activity activity) {
         return ((PullToRefreshRecyclerView) activity.findViewById(R.id.recycleview)).getRefreshableView();
@@ -112,19 +86,7 @@ public abstract class CommodityTestBase {
 
     /** POSTs a JSON body to the server and returns the envelope's data. */
     public JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject body = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-            return body.getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return TestSupport.post(server, path, json).getAsJsonObject("data");
     }
 
     /** Registers a user on the server and returns the register answer (token, user). */

@@ -11,19 +11,16 @@ import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.evsatec.commerce.TestSupport;
 
 import java.util.HashMap;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,21 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Base of the pc_order tests: a stub server per test, a signed-in user, waiting for replies. */
 public abstract class OrderTestSupport {
     public static StubServer server;
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /**
-     * ButterKnife's click debouncing is one static flag, set back by a posted runnable; a test that
-     * ended right after a click leaves it off for the next test in the same sandbox.
-     */
-    public static void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @org.junit.Before
     public void startServer() throws Exception {
-        enableClicks();
+        TestSupport.enableClicks();
         server = StubServer.start(0);
         System.setProperty("commerce.server", server.baseUrl());
         LibUtil.setContext(RuntimeEnvironment.getApplication());
@@ -62,16 +48,15 @@ public abstract class OrderTestSupport {
     public static JsonObject call(String action, Object... keyValues) throws Exception {
         Map<String, Object> body = new HashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) body.put((String) keyValues[i], keyValues[i + 1]);
-        RequestBody json = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(body));
-        try (Response r = HTTP.newCall(new Request.Builder().url(server.baseUrl() + "/" + action).post(json).build()).execute()) {
-            JsonObject o = new JsonParser().parse(r.body().string()).getAsJsonObject();
-            if (o.get("code").getAsInt() != 200) throw new AssertionError(action + ": " + o);
-            return o.getAsJsonObject("data");
-        }
+        JsonObject o = TestSupport.post(server, action, new Gson().toJson(body));
+        if (o.get("code").getAsInt() != 200) throw new AssertionError(action + ": " + o);
+        return o.getAsJsonObject("data");
     }
 
     public static void get(String path) throws Exception {
-        HTTP.newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute().close();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.getResponseCode();
+        c.disconnect();
     }
 
     /** Registers a user on the server and stores the login as the app does; returns the token. */

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.evsatec.commerce.pc_commodity.CommodityTestBase;
+import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -53,7 +53,7 @@ public class ShoppingShowFragmentTest extends OrderTestSupport {
 
     @Test
     public void opensTheGoodsOfAShow() {
-        CommodityTestBase.routeFromThisApplication();
+        TestSupport.routeFromThisApplication();
         row("晒单11").findViewById(R.id.text_seeDetail).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -39,7 +39,8 @@ public class ExChangeCashActivityTest extends WalletTestBase {
 
         assertEquals("1", serverUser("cash"));
         assertEquals("=0.5元", text(a, R.id.text_amount));
-        await(() -> ((ListView) a.findViewById(R.id.list_history)).getAdapter().getCount() == 1);
+        ListView history = (ListView) a.findViewById(R.id.list_history);
+        await(() -> history.getAdapter() != null && history.getAdapter().getCount() == 1);
     }
 
     @Test

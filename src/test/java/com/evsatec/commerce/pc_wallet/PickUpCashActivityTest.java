@@ -66,7 +66,7 @@ public class PickUpCashActivityTest extends WalletTestBase {
 
         assertEquals(ResUtil.getString(a, R.string.my_balance) + ":0.0元", text(a, R.id.text_balance));
         RecyclerView list = ((PullToRefreshRecyclerView) wallet.findViewById(R.id.recycleview)).getRefreshableView();
-        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
         assertEquals("-1.0", ((TextView) list.getChildAt(0).findViewById(R.id.text_cash)).getText().toString());
         assertEquals("0.0", text(wallet, R.id.text_amount));
     }

@@ -11,6 +11,7 @@ import com.evsatec.commerce.pc_common.util.constant.Constant;
 import com.evsatec.commerce.pc_common.widget.dialog.PublicAlertDialog;
 import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
+import com.evsatec.commerce.TestSupport;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -26,11 +27,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class WalletTestBase {
     protected static final String MOBILE = "13800000001";
     private static final String PASSWORD = "123456";
-    private final OkHttpClient http = new OkHttpClient();
     private final Gson gson = new Gson();
     protected StubServer server;
     private String token;
@@ -73,15 +68,9 @@ public abstract class WalletTestBase {
         JsonObject body = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) body.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
         if (token != null) body.addProperty("token", token);
-        Request req = new Request.Builder().url(server.baseUrl() + "/" + action)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        try (Response resp = http.newCall(req).execute()) {
-            JsonObject env = gson.fromJson(resp.body().string(), JsonObject.class);
-            assertEquals(action + ": " + env, 200, env.get("code").getAsInt());
-            return env.getAsJsonObject("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject env = TestSupport.post(server, action, body.toString());
+        assertEquals(action + ": " + env, 200, env.get("code").getAsInt());
+        return env.getAsJsonObject("data");
     }
 
     private JsonObject register(String mobile, String inviteCode) {

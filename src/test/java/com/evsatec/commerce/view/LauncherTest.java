@@ -1,7 +1,7 @@
 package com.evsatec.commerce.view;
 
+import static com.evsatec.commerce.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,18 +102,6 @@ public class LauncherTest {
         print(mainActivity);
     }
 
-    interface Condition {
-        boolean met();
-    }
-
-    /** Lets the io threads answer and the main looper deliver, for at most 10 seconds. */
-    private static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.met(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue(condition.met());
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

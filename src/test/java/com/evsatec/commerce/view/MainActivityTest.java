@@ -1,5 +1,6 @@
 package com.evsatec.commerce.view;
 
+import static com.evsatec.commerce.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -120,15 +121,4 @@ public class MainActivityTest {
         assertEquals(0, tabs.getCurrentTab());
     }
 
-    interface Condition {
-        boolean met();
-    }
-
-    private static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.met(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.met());
-    }
 }

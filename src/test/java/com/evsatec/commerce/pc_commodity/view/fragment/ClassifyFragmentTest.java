@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.widget.TextView;
 
+import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_commodity.view.activity.ClassifyDetailActivity;
@@ -40,7 +41,7 @@ public class ClassifyFragmentTest extends CommodityTestBase {
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(5));
         assertEquals("美妆", ((TextView) tab.tab_recycleView.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.text_classify_title)).getText().toString());
 
-        routeFromThisApplication();
+        TestSupport.routeFromThisApplication();
         click(tab.tab_recycleView.findViewHolderForAdapterPosition(6).itemView);
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

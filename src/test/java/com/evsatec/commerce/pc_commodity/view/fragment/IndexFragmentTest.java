@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
 import com.evsatec.commerce.pc_commodity.view.activity.ClassifyDetailActivity;
@@ -79,7 +80,7 @@ public class IndexFragmentTest extends CommodityTestBase {
         click(fragment.btn_back_top);
         assertEquals(View.GONE, fragment.btn_back_top.getVisibility());
 
-        routeFromThisApplication();
+        TestSupport.routeFromThisApplication();
         click(fragment.btn_sign);
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("com.evsatec.commerce.pc_wallet.activity.TaskCenterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
