@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import com.evsatec.commerce.pc_common.bean.SignTaskBean;
 import com.evsatec.commerce.pc_library.utils.ResUtil;
+import com.evsatec.commerce.pc_wallet.activity.ExChangeCashActivity;
 import com.evsatec.commerce.pc_wallet.activity.InterviewFriendsActivity;
+import com.evsatec.commerce.pc_wallet.activity.MyCashActivity;
 import com.evsatec.commerce.pc_wallet.activity.TaskCenterActivity;
 
 import org.junit.Test;
@@ -30,7 +32,12 @@ public class TaskCenterActivityTest extends WalletTestBase {
     public void signsInOnceShowsTheWeekAndOpensTaskRoutes() {
         registerUser();
         signIn();
-        TaskCenterActivity a = open();
+        // 我的 → 鱼币 caches the count as "0.0", then 赚鱼币 opens the task center
+        MyCashActivity fish = Robolectric.setupActivity(MyCashActivity.class);
+        await(() -> "0.0".equals(text(fish, R.id.text_fish)));
+        fish.findViewById(R.id.btn_fishCoin).performClick();
+        TaskCenterActivity a = follow(fish, TaskCenterActivity.class);
+        await(() -> ((ListView) a.findViewById(R.id.list_task)).getChildCount() > 0);
         View sign = a.findViewById(R.id.layout_sign);
         assertTrue(sign.isEnabled());
         assertEquals("+5鱼币", text(a, R.id.text_sign_coin));
@@ -42,6 +49,9 @@ public class TaskCenterActivityTest extends WalletTestBase {
         ViewGroup week = (ViewGroup) a.findViewById(R.id.layout_record);
         assertEquals(ResUtil.getColor(a, R.color.white), ((TextView) week.getChildAt(0).findViewById(R.id.text_days)).getCurrentTextColor());
         assertEquals(ResUtil.getColor(a, R.color.dark_red), ((TextView) week.getChildAt(2).findViewById(R.id.text_days)).getCurrentTextColor());
+        // the exchange screen counts the day's coins
+        fish.findViewById(R.id.btn_pickCash).performClick();
+        assertEquals("5", text(follow(fish, ExChangeCashActivity.class), R.id.text_fishCoin));
 
         // the invite row's route is /cash/requestfriends
         ListView tasks = (ListView) a.findViewById(R.id.list_task);

@@ -134,12 +134,12 @@ public class TaskCenterActivity extends BaseTitleActivity implements IRequestCal
                 response.has_signed = true;
                 response.sign_times = response.sign_times + 1;
                 response.today_credit_sum = response.today_credit_sum + credit;
-                // The stored user credit is a string, e.g. "120" plus 10 becomes "130", and an
-                // empty value becomes "10"; a non-numeric value throws, is logged, and leaves the
-                // credit unchanged.
+                // The stored user credit is a string, e.g. "120" or "120.0" plus 10 becomes "130",
+                // and an empty value becomes "10"; a non-numeric value throws, is logged, and
+                // leaves the credit unchanged.
                 try {
                     if (!TextUtils.isEmpty(Constant.loginUser.credit)) {
-                            Constant.loginUser.credit = String.valueOf(credit + Integer.parseInt(Constant.loginUser.credit));
+                            Constant.loginUser.credit = String.valueOf(credit + (int) Float.parseFloat(Constant.loginUser.credit));
                     } else {
                         Constant.loginUser.credit = String.valueOf(credit);
                     }

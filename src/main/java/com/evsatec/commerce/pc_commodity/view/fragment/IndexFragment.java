@@ -151,8 +151,10 @@ public class IndexFragment extends BaseFragment implements IRequestCallBack {
         pullToRefreshRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollerRecycleView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollerRecycleView> refreshView) {
-                // Pulling down restarts from page 1 and drops the end-of-list footer.
+                // Pulling down restarts from page 1, turns pull-up back on and drops the
+                // end-of-list footer.
                 page = 1;
+                pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.BOTH);
                 indexGoodsAdapter.removeFooterView();
                 commodityPresenter.showTopLoading();
                 getDataServer();
@@ -161,8 +163,8 @@ public class IndexFragment extends BaseFragment implements IRequestCallBack {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollerRecycleView> refreshView) {
-                // The page is advanced before the request. onSuccess and onFailed then read the
-                // new value.
+                // The page is advanced before the request; onFailed steps it back if the
+                // request fails.
                 page++;
                 getDataServer();
             }
@@ -324,8 +326,8 @@ public class IndexFragment extends BaseFragment implements IRequestCallBack {
 
     @Override
     public void onFailed(Object obj) {
-        // Only a first-page failure shows the full-screen error with retry. Later failures just
-        // end the pull-up load.
+        // Only a first-page failure shows the full-screen error with retry. Later failures end
+        // the pull-up load and undo its page++, so the next pull-up asks for the same page.
         if (page == 1) {
             loadingView.displayErrorView(new LoadingView.Retry() {
                 @Override
@@ -336,6 +338,7 @@ public class IndexFragment extends BaseFragment implements IRequestCallBack {
             });
             pullToRefreshRecyclerView.onRefreshComplete();
         } else {
+            page--;
             pullToRefreshRecyclerView.onRefreshCompleteScroller();
         }
         commodityPresenter.hideTopLoading();
