@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -42,6 +43,15 @@ public final class TestSupport {
             }
         } catch (Exception e) {
             throw new AssertionError(action, e);
+        }
+    }
+
+    /** The address of a loopback port that nothing listens on, for a server that can't be reached. */
+    public static String closedServerUrl() {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + s.getLocalPort();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

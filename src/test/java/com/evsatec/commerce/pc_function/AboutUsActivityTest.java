@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_function.view.activity.AboutUsActivity;
 import com.evsatec.commerce.pc_library.utils.DisplayUtil;
 
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -56,11 +56,7 @@ public class AboutUsActivityTest {
 
     @Test
     public void failedLoadShowsRetryAndRetryLoadsTheSizedImage() throws Exception {
-        int closedPort;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closedPort = s.getLocalPort();
-        }
-        System.setProperty("commerce.server", "http://127.0.0.1:" + closedPort);
+        System.setProperty("commerce.server", TestSupport.closedServerUrl());
         AboutUsActivity activity = open("/function/about", AboutUsActivity.class);
         View retry = activity.findViewById(com.evsatec.commerce.pc_library.R.id.tv_click);
         await(() -> retry != null && retry.isShown());

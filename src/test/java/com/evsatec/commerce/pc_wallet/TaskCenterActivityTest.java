@@ -23,7 +23,10 @@ import static org.junit.Assert.assertTrue;
 public class TaskCenterActivityTest extends WalletTestBase {
 
     private TaskCenterActivity open() {
-        TaskCenterActivity a = Robolectric.setupActivity(TaskCenterActivity.class);
+        return loaded(Robolectric.setupActivity(TaskCenterActivity.class));
+    }
+
+    private TaskCenterActivity loaded(TaskCenterActivity a) {
         await(() -> ((ListView) a.findViewById(R.id.list_task)).getChildCount() > 0);
         return a;
     }
@@ -36,8 +39,7 @@ public class TaskCenterActivityTest extends WalletTestBase {
         MyCashActivity fish = Robolectric.setupActivity(MyCashActivity.class);
         await(() -> "0.0".equals(text(fish, R.id.text_fish)));
         fish.findViewById(R.id.btn_fishCoin).performClick();
-        TaskCenterActivity a = follow(fish, TaskCenterActivity.class);
-        await(() -> ((ListView) a.findViewById(R.id.list_task)).getChildCount() > 0);
+        TaskCenterActivity a = loaded(follow(fish, TaskCenterActivity.class));
         View sign = a.findViewById(R.id.layout_sign);
         assertTrue(sign.isEnabled());
         assertEquals("+5鱼币", text(a, R.id.text_sign_coin));

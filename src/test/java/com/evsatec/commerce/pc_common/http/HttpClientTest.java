@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_common.bean.response.system.GetCodeResponse;
 import com.evsatec.commerce.pc_common.modle.CommonModleImpl;
 import com.evsatec.commerce.pc_library.http.retrofit.CallBackProcesser;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -118,10 +118,6 @@ public class HttpClientTest {
 
         assertEquals(1, failWith(200, "not json", kicked).getCode());
 
-        int closedPort;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closedPort = s.getLocalPort();
-        }
-        assertEquals(2, update("http://127.0.0.1:" + closedPort, kicked).getCode());
+        assertEquals(2, update(TestSupport.closedServerUrl(), kicked).getCode());
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,11 +60,7 @@ public class IndexFragmentTest extends CommodityTestBase {
 
         // pull-up is on again, and a failed pull-up asks for the same page the next time
         assertEquals(PullToRefreshBase.Mode.BOTH, fragment.pullToRefreshRecyclerView.getMode());
-        int closedPort;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closedPort = s.getLocalPort();
-        }
-        System.setProperty("commerce.server", "http://127.0.0.1:" + closedPort);
+        System.setProperty("commerce.server", TestSupport.closedServerUrl());
         refresh.onPullUpToRefresh(fragment.pullToRefreshRecyclerView);
         idleUntil(() -> fragment.page == 1);
         System.setProperty("commerce.server", server.baseUrl());
