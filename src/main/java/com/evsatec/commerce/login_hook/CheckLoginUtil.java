@@ -24,6 +24,7 @@ import com.evsatec.commerce.pc_wallet.activity.TaskCenterActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Android中检查 是否登录 的类
@@ -112,11 +113,37 @@ public class CheckLoginUtil {
                 case 100:
                     handleLuachActivity(msg);
                     break;
+                // 159 is EXECUTE_TRANSACTION, which carries activity launches from platform version 9 on.
+                case 159:
+                    handleTransaction(msg);
+                    break;
             }
             // Every message, including a rewritten launch, is passed on to mH's own handleMessage.
             // Returning true stops Handler.dispatchMessage from handling it a second time.
             mH.handleMessage(msg);
             return true;
+        }
+
+        private void handleTransaction(Message msg) {
+            try {
+                Field callbacks_field = msg.obj.getClass().getDeclaredField("mActivityCallbacks");
+                callbacks_field.setAccessible(true);
+                List<?> callbacks = (List<?>) callbacks_field.get(msg.obj);
+                if (callbacks == null) return;
+                for (Object item : callbacks) {
+                    if (!"android.app.servertransaction.LaunchActivityItem".equals(item.getClass().getName())) continue;
+                    Field intent_field = item.getClass().getDeclaredField("mIntent");
+                    intent_field.setAccessible(true);
+                    Intent intent = (Intent) intent_field.get(item);
+                    String className = intent.getComponent().getClassName();
+                    if (Constant.loginUser==null&&needLogin(className)){
+                        intent.setComponent(new ComponentName(context,LoginActivity.class));
+                        intent.putExtra("key_RealView",className);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         /**
