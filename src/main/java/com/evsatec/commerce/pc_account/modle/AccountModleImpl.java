@@ -401,7 +401,7 @@ public class AccountModleImpl implements IAccountModle{
             map.put("device_num", DeviceInfoUtil.getDeviceId(context));
         }
         HttpRequest request = new HttpRequest.Builder(context)
-                .showWaitingDialog(true)
+                .showWaitingDialog(isShowWaiting)
                 .setUrl(" https://shop.commerce-api.example/user.my")
                 .setMethod("POST")
                 .setEntityType(MainInfoResponse.class)
