@@ -33,7 +33,7 @@ import com.umeng.socialize.UMShareAPI;
  */
 public class AccountActivity extends BaseTitleActivity implements TakePhoto.TakeResultListener, InvokeListener {
 
-    @BindView(R.mipmap.icon_no_history)
+    @BindView(R2.id.image_photo)
     ImageView image_photo;
     @BindView(R2.id.text_nickname)
     TextView text_nickname;
