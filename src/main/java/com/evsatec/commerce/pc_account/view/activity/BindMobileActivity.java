@@ -125,11 +125,11 @@ public class BindMobileActivity extends BaseTitleActivity {
             btn_bind.setBackgroundResource(R.mipmap.icon_btn_gray);
         }
 
-        // This runs after the phone/code rule. While the password row is visible, its result is
-        // the state the bind button keeps.
+        // This runs after the phone/code rule. While the password row is visible, an empty
+        // password also keeps the bind button disabled.
         if (layout_password.getVisibility() == View.VISIBLE) {
             String newpassword = text_new_password.getText().toString().trim();
-            if (TextUtils.isEmpty(newpassword)) {
+            if (TextUtils.isEmpty(newpassword) || !btn_bind.isEnabled()) {
                 btn_bind.setEnabled(false);
                 btn_bind.setBackgroundResource(R.mipmap.icon_btn_gray);
             } else {
@@ -176,9 +176,9 @@ public class BindMobileActivity extends BaseTitleActivity {
 
         if (!isNewChecked) {
             btn_new_see.setBackgroundResource(R.mipmap.icon_see);
-            // 0x90 is the InputType text class with the visible-password variation. 0x81 below is
+            // 0x91 is the InputType text class with the visible-password variation. 0x81 below is
             // the text class with the password variation, which masks the characters.
-            text_new_password.setInputType(0x90);
+            text_new_password.setInputType(0x91);
             isNewChecked = true;
             // Moves the caret back to the end after the input type change. Skipped when the field
             // is empty.
