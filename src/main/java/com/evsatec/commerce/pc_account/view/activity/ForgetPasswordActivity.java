@@ -57,6 +57,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
         text_phone.addTextChangedListener(textWatcher);
         text_code.addTextChangedListener(textWatcher);
         text_password.addTextChangedListener(textWatcher);
+        detectContent();
     }
 
     /**

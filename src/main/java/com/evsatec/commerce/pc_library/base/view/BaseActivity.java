@@ -59,8 +59,11 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         //添加activity到堆栈
         AppManager.getAppManager().addActivity(BaseActivity.this);
         LogUtil.i(getClass().getName());
-        // Binding runs only after init returns, so ButterKnife fields are still null inside init.
-        mUnbinder = ButterKnife.bind(this);
+        // Binding runs only after init returns, so ButterKnife fields are still null inside init,
+        // unless init bound them and kept the Unbinder.
+        if (mUnbinder == null) {
+            mUnbinder = ButterKnife.bind(this);
+        }
         //统计 传入统计页面
         Intent intent = getIntent();
         // The page name comes from the "key_page" extra, or else from "key_page" inside the

@@ -75,8 +75,9 @@ public abstract class BaseTitleActivity extends BaseActivity {
             }
         });
         // Binds here because BaseActivity binds only after init returns, and initView needs the
-        // views bound. The Unbinder from this call is not kept.
-        ButterKnife.bind(this);
+        // views bound. The Unbinder is kept, so BaseActivity does not bind again over what
+        // initView set, such as a code button made unclickable.
+        mUnbinder = ButterKnife.bind(this);
         // Default bar styling is applied before initView so subclasses can override it there.
         initLayoutBar();
         initView();
