@@ -53,12 +53,17 @@ public class ClassifyDetailAdapter extends MsBaseRecycleAdapter {
         linearParams.height = width;
         viewHolder.image_goods.setLayoutParams(linearParams);
         ImageLoaderUtil.getInstance().loadImageWithRound(goodsBean.cover_img, viewHolder.image_goods, R.mipmap.icon_goods_default, 3);
-        // With an icon, the name is written only when the bitmap callback runs. Without one, plain
-        // text is set at once.
+        // With an icon, plain text is set at once and replaced by the iconed name when the bitmap
+        // callback runs, if the row still shows this item. Without one, plain text is set at once.
+        viewHolder.text_goodsName.setTag(goodsBean);
         if (!TextUtils.isEmpty(goodsBean.icon)) {
+            viewHolder.text_goodsName.setText(goodsBean.name);
             ImageLoaderUtil.getInstance().getBitmap(context, goodsBean.icon, new ImageLoaderUtil.CallBack() {
                 @Override
                 public void getBitmap(Bitmap bitmap) {
+                    if (viewHolder.text_goodsName.getTag() != goodsBean) {
+                        return;
+                    }
                     CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(bitmap);
                     // Bounds are in pixels, so the icon is 50x50px at every screen density.
                     imageSpan.getDrawable().setBounds(0, 0, 50, 50);
@@ -84,7 +89,7 @@ public class ClassifyDetailAdapter extends MsBaseRecycleAdapter {
 
     class ViewHolder extends BaseHolder {
         //商品展示图
-        @BindView(com.evsatec.commerce.R.mipmap.icon_mine)
+        @BindView(R.id.icon_image)
         ImageView image_goods;
         //商品标题
         @BindView(R.id.text_goodsName)
@@ -96,7 +101,7 @@ public class ClassifyDetailAdapter extends MsBaseRecycleAdapter {
         @BindView(R.id.text_oldPrice)
         PriceTextView text_oldPrice;
         //标签
-        @BindView(com.evsatec.commerce.R.mipmap.icon_nav)
+        @BindView(R.id.icon_tag)
         ImageView icon_tag;
         //销量
         @BindView(R.id.text_sale)
