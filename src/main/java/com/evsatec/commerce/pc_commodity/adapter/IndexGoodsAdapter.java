@@ -64,12 +64,17 @@ public class IndexGoodsAdapter extends MsBaseRecycleAdapter {
         // The icon_goods_default placeholder is used while the cover loads. Corners are rounded
         // with 5, where ClassifyDetailAdapter uses 3.
         ImageLoaderUtil.getInstance().loadImageWithRound(coverImg, viewHolder.image_goods, R.mipmap.icon_goods_default, 5);
-        // With an icon, the name appears only once the bitmap callback runs. Until then this row's
-        // name view keeps whatever it held before.
+        // With an icon, plain text is set at once and replaced by the iconed name when the bitmap
+        // callback runs, if the row still shows this item.
+        viewHolder.text_goodsName.setTag(goodsBean);
         if (!TextUtils.isEmpty(goodsBean.icon)) {
+            viewHolder.text_goodsName.setText(goodsBean.name);
             ImageLoaderUtil.getInstance().getBitmap(context, goodsBean.icon, new ImageLoaderUtil.CallBack() {
                 @Override
                 public void getBitmap(Bitmap bitmap) {
+                    if (viewHolder.text_goodsName.getTag() != goodsBean) {
+                        return;
+                    }
                     CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(bitmap);
                     // Bounds are in pixels, so the icon is 50x50px at every density.
                     imageSpan.getDrawable().setBounds(0, 0, 50, 50);
@@ -97,7 +102,7 @@ public class IndexGoodsAdapter extends MsBaseRecycleAdapter {
 
     class ViewHolder extends BaseHolder {
         //商品展示图
-        @BindView(com.evsatec.commerce.R.mipmap.icon_mine)
+        @BindView(R.id.icon_image)
         ImageView image_goods;
         //商品标题
         @BindView(R.id.text_goodsName)
@@ -112,7 +117,7 @@ public class IndexGoodsAdapter extends MsBaseRecycleAdapter {
         @BindView(R.id.text_sale)
         TextView text_sale;
         //标签
-        @BindView(com.evsatec.commerce.R.mipmap.icon_nav)
+        @BindView(R.id.icon_tag)
         ImageView icon_tag;
         //鱼币
         @BindView(R.id.text_credit)
@@ -121,7 +126,7 @@ public class IndexGoodsAdapter extends MsBaseRecycleAdapter {
         @BindView(R.id.text_ticket)
         TextView text_ticket;
         //整体布局
-        @BindView(R.mipmap.icon_reward_btn)
+        @BindView(R.id.layout_item)
         LinearLayout layout_item;
 
         public ViewHolder(View rootView) {
