@@ -58,10 +58,15 @@ public class LikeGoodsAdapter extends MsBaseAdapter {
 
         ImageLoaderUtil.getInstance().loadImageWithRound(goodsBean.cover_img,holder.image_goods, R.mipmap.icon_goods_default,3);
 
+        holder.text_goodsName.setTag(goodsBean);
         if(!TextUtils.isEmpty(goodsBean.icon)){
+            holder.text_goodsName.setText(goodsBean.name);
             ImageLoaderUtil.getInstance().getBitmap(context, goodsBean.icon, new ImageLoaderUtil.CallBack() {
                 @Override
                 public void getBitmap(Bitmap bitmap) {
+                    if (holder.text_goodsName.getTag() != goodsBean) {
+                        return;
+                    }
                     CenterAlignImageSpan imgSpan=new CenterAlignImageSpan(bitmap);
                     imgSpan.getDrawable().setBounds(0, 0, 50, 50);
                     SpannableString ss = new SpannableString("  "+goodsBean.name);
