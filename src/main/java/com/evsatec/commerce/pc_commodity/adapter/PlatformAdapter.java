@@ -45,7 +45,7 @@ public class PlatformAdapter extends MsBaseRecycleAdapter {
 
     class ViewHolder extends BaseHolder{
 
-        @BindView(R.mipmap.icon_mine_press) ImageView icon_platfrom;
+        @BindView(R.id.icon_platfrom) ImageView icon_platfrom;
 
         @BindView(R.id.text_platform)
         TextView text_platform;
