@@ -176,6 +176,12 @@ public class CommodityModleImpl implements ICommodityModle {
                     public void onSuccess(MyForwardResponse response) {
                         callBack.onSuccess(response);
                     }
+                })
+                .setFailedCallback(new IFailedCallback() {
+                    @Override
+                    public void onFailed(Object response) {
+                        callBack.onFailed(response);
+                    }
                 }).build();
         HttpClient.getInstance().sendRequest("requestForward", request);
     }
@@ -196,6 +202,12 @@ public class CommodityModleImpl implements ICommodityModle {
                     @Override
                     public void onSuccess(CollectionResponse response) {
                         callBack.onSuccess(response);
+                    }
+                })
+                .setFailedCallback(new IFailedCallback() {
+                    @Override
+                    public void onFailed(Object response) {
+                        callBack.onFailed(response);
                     }
                 }).build();
         HttpClient.getInstance().sendRequest("requestCollection", request);
