@@ -283,10 +283,18 @@ public class CommodityPresenterImpl implements ICommodityPresenter {
             linearLayout.addView(layout_one);
             // TimerTask runs on the timer's own thread, so all view changes below are posted to
             // the layout's thread.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
+            final Timer currentTimer = timer;
             final int length = messages.size();
             timerTask = new TimerTask() {
                 public void run() {
+                    if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                        currentTimer.cancel();
+                        return;
+                    }
                     // Modulo keeps the index in range even when there is only one message. With
                     // three messages the ticks show 1, 2, 0, 1, and so on.
                     final String message = messages.get(cycle_position % length);
