@@ -474,10 +474,12 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
 
             /**商品详细信息**/
             list_page.setFocusable(false);
-            // Only the first "imgs" entry feeds the list. With no such entry, get(0) throws, the
-            // catch below prints it, and the steps after this one are not run.
-            GoodsDetailAdapter detailAdapter = new GoodsDetailAdapter(context, goodsBean.detail.get(0).value, R.layout.item_page);
-            list_page.setAdapter(detailAdapter);
+            // Only the first "imgs" entry feeds the list. With no such entry, the list is left
+            // empty and the steps after this one still run.
+            if (goodsBean.detail != null && goodsBean.detail.size() > 0) {
+                GoodsDetailAdapter detailAdapter = new GoodsDetailAdapter(context, goodsBean.detail.get(0).value, R.layout.item_page);
+                list_page.setAdapter(detailAdapter);
+            }
 
             Bitmap sgTop = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_groom);
             ImageSpan imgSpan = new ImageSpan(this, sgTop);
@@ -661,7 +663,9 @@ public class GoodsDetailActivity extends BaseActivity implements IRequestCallBac
             infoBean.price = goodsBean.price;
             infoBean.price_old = goodsBean.price_old;
             // The first gallery image is used as the cover in the shared content.
-            infoBean.cover_img = goodsBean.gallery[0];
+            if (goodsBean.gallery != null && goodsBean.gallery.length > 0) {
+                infoBean.cover_img = goodsBean.gallery[0];
+            }
             infoBean.desc = goodsBean.desc;
             infoBean.discount = String.valueOf(goodsBean.discount);
             infoBean.source_url = goodsBean.source_url;
