@@ -146,6 +146,9 @@ public class SearchResultActivity extends BaseActivity {
             LinearLayout layout_info = (LinearLayout) contentView.findViewById(R.id.layout_info);
             PlatformAdapter platformAdapter = new PlatformAdapter(context, R.layout.item_platform);
             recycle_list.setLayoutManager(new GridLayoutManager(context, 1));
+            if (platFormBeanList == null) {
+                platFormBeanList = new ArrayList<PlatFormBean>();
+            }
             platformAdapter.setData(platFormBeanList);
             recycle_list.setAdapter(platformAdapter);
             platformAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
