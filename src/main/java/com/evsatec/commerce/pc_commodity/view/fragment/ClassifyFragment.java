@@ -15,7 +15,6 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.evsatec.commerce.R;
 import com.evsatec.commerce.pc_commodity.R2;
 import com.evsatec.commerce.pc_commodity.adapter.ClassifyMenuAdapter;
 import com.evsatec.commerce.pc_commodity.modle.CommodityModleImpl;
@@ -39,7 +38,7 @@ import java.util.ArrayList;
 
 public class ClassifyFragment extends BaseFragment {
     private ArrayList<ClassifyBean> classifyBeanArrayList;
-    @BindView(R.mipmap.icon_shopping_press)
+    @BindView(R2.id.list_menu)
     ListView list_menu;
     @BindView(R2.id.text_search_index)
     EditText text_search_index;
@@ -98,12 +97,12 @@ public class ClassifyFragment extends BaseFragment {
      */
     public void handlerView(ArrayList<ClassifyBean> classifyBeanArray){
         // Modifies the list passed in by adding a synthetic "默认分类" entry at index 0. That entry
-        // reuses the items of the first real category. An empty list fails at get(0). From here
+        // reuses the items of the first real category. An empty list gives it no items. From here
         // on, menu position 0 means the synthetic entry and real categories start at 1.
         classifyBeanArrayList = classifyBeanArray;
         ClassifyBean classifyBean = new ClassifyBean();
         classifyBean.name = "默认分类";
-        classifyBean.items = classifyBeanArrayList.get(0).items;
+        classifyBean.items = classifyBeanArrayList.isEmpty() ? new ArrayList<ClassifyGoodsBean>() : classifyBeanArrayList.get(0).items;
         classifyBeanArrayList.add(0, classifyBean);
         menuAdapter = new ClassifyMenuAdapter(activity,classifyBeanArrayList,com.evsatec.commerce.pc_commodity.R.layout.item_classify_menu);
         list_menu.setAdapter(menuAdapter);
