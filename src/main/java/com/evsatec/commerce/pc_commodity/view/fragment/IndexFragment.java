@@ -255,7 +255,7 @@ public class IndexFragment extends BaseFragment implements IRequestCallBack {
         initViewData(response);
         // Once the last page has arrived, pull-up is turned off and the end-of-list footer is
         // shown.
-        if (response.goods.total_page <= page) {
+        if (response.goods != null && response.goods.total_page <= page) {
             pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             addFooterView();
         }
