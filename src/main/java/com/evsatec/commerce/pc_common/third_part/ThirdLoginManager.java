@@ -47,9 +47,9 @@ public class ThirdLoginManager {
             ToastUtil.showLong(context,"当前设备未安装微信客户端");
             return;
         }
-        // Stored so the listener callbacks below toast against the Context of the most recent
-        // login call.
-        this.context = context;
+        // Stored so the listener callbacks below toast against the application Context of the
+        // most recent login call.
+        this.context = context.getApplicationContext();
         // The handle is built once, from the first Context passed in, and reused after that.
         if (umShareAPI == null) {
             umShareAPI = UMShareAPI.get(context);
