@@ -31,8 +31,7 @@ public class PCUtil {
         // The file is returned even when writing failed, so the return value alone does not show
         // that it holds the image.
         File file = new File(fileName);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // 格式为 JPEG
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
