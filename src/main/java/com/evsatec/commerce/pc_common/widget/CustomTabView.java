@@ -36,6 +36,7 @@ public class CustomTabView extends HorizontalScrollView implements com.evsatec.c
         // Width in pixels of the blank spacer placed between tabs. It is 0 when the attribute is
         // absent.
         devide_width = (int) typedArray.getDimension(R.styleable.flowlayoyt_style_devide_width, 0);
+        typedArray.recycle();
     }
 
     /**
