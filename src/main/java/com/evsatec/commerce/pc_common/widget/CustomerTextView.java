@@ -44,6 +44,7 @@ public class CustomerTextView extends LinearLayout {
         left_size = typedArray.getInt(R.styleable.custom_textview_left_size, 0);
         middle_size = typedArray.getInt(R.styleable.custom_textview_middle_size, 0);
         right_size = typedArray.getInt(R.styleable.custom_textview_right_size, 0);
+        typedArray.recycle();
         initView();
     }
 
@@ -109,8 +110,7 @@ public class CustomerTextView extends LinearLayout {
 
     /**
      * "12.50" shows as "￥", "12", ".50". For "1.2.3" the parts are "1" and ".2". Null or empty
-     * text sets only the sign. With "12", the middle becomes "12", then split[1] throws and is
-     * caught, so the right part keeps its previous text.
+     * text sets only the sign. With "12", the middle becomes "12" and the right part is cleared.
      */
     public void setText(String text_price) {
         //进行split 分割的时候要转义.  ,否则有可能就分割不开
@@ -121,7 +121,7 @@ public class CustomerTextView extends LinearLayout {
                 String[] split = this.text_price.split("\\.");
                 //中间的数字
                 text_midle.setText(split[0]);
-                text_right.setText("."+split[1]);
+                text_right.setText(split.length > 1 ? "." + split[1] : "");
             }
         } catch (Exception e) {
             e.printStackTrace();
