@@ -176,7 +176,9 @@ public class CycleViewPager extends ViewPager {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            adapter.destroyItem(container, position, object);
+            int index = position == 0 ? adapter.getCount() - 1
+                    : (position == adapter.getCount() + 1 ? 0 : position - 1);
+            adapter.destroyItem(container, index, object);
         }
 
     }
