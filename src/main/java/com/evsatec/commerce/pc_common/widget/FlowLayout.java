@@ -36,6 +36,7 @@ public class FlowLayout extends ViewGroup {
       TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.flowlayoyt_style);
         devide_width = (int) typedArray.getDimension(R.styleable.flowlayoyt_style_devide_width,0);
         devide_height = (int) typedArray.getDimension(R.styleable.flowlayoyt_style_devide_height,0);
+        typedArray.recycle();
     }
 
     @Override
@@ -57,7 +58,8 @@ public class FlowLayout extends ViewGroup {
         if(heightMode ==MeasureSpec.EXACTLY) {
             //高度就是我们指定的大小
             height=heightSize;
-        }else {
+        }
+        {
             int itemCount= getChildCount();
             //当前行的宽度
             int line_width=0;
@@ -84,9 +86,9 @@ public class FlowLayout extends ViewGroup {
                     allHeight_list.add(line_height);
                     lineViews=new ArrayList<>();
                     lineViews.add(view);
-                    // The child that starts a new row is counted without its gap, unlike later
+                    // The child that starts a new row is counted with its gap, like later
                     // children in the row.
-                    line_width=childWidth;
+                    line_width=childWidth+devide_width;
                     line_height=childHeight;
 
                 }else {
@@ -107,7 +109,7 @@ public class FlowLayout extends ViewGroup {
         }
 
 //      如果测量模式不是精确模式  那么宽度应该设置child view加起来的宽度
-        setMeasuredDimension((widthMode ==MeasureSpec.EXACTLY? widthSize:width),height);
+        setMeasuredDimension((widthMode ==MeasureSpec.EXACTLY? widthSize:width),(heightMode ==MeasureSpec.EXACTLY? heightSize:height));
 
 
     }
