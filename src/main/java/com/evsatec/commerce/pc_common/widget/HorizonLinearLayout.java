@@ -110,6 +110,8 @@ public class HorizonLinearLayout extends LinearLayout {
             //文字宽度加10dp，最小为30dp
             int textSize = (int)(getTextSize(title_text)+DisplayUtil.dip2px(context,10));
             int maxSize = Math.max(textSize, DisplayUtil.dip2px(context, 30));
+            LayoutParams itemParams = (LayoutParams) childAt.getLayoutParams();
+            maxSize += itemParams.leftMargin + itemParams.rightMargin;
             width_list.add(maxSize);
             allwidth+=maxSize;
         }
@@ -120,7 +122,7 @@ public class HorizonLinearLayout extends LinearLayout {
                 View childAt = getChildAt(i);
                 LayoutParams layoutParams = (LayoutParams) childAt.getLayoutParams();
                 int new_item_width=(int)(width_list.get(i)+distance);
-                layoutParams.width=new_item_width;
+                layoutParams.width=new_item_width-layoutParams.leftMargin-layoutParams.rightMargin;
                 childAt.setLayoutParams(layoutParams);
                 //更新集合
                 width_list.set(i,new_item_width);
