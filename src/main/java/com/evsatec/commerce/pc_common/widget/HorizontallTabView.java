@@ -61,6 +61,7 @@ public class HorizontallTabView extends HorizontalScrollView implements HorizonL
         isWidthFull = typedArray.getBoolean(R.styleable.horizon_scroller_all_length, false);
         has_devide_line = typedArray.getBoolean(R.styleable.horizon_scroller_has_devide_line, false);
         space_distance = (int) typedArray.getDimension(R.styleable.horizon_scroller_space_distance, 0);
+        typedArray.recycle();
     }
 
 
