@@ -85,8 +85,7 @@ public class ImageCycleView extends LinearLayout {
     }
 
     public ImageCycleView(Context context, AttributeSet attrs) {
-        // Only this constructor inflates the layout. With the one-argument constructor,
-        // mBannerPager and mGroup stay null.
+        // This constructor inflates the layout. The one-argument constructor delegates here.
         super(context, attrs);
         mContext = context;
         // 获取屏幕密度
@@ -98,7 +97,7 @@ public class ImageCycleView extends LinearLayout {
     }
 
     public ImageCycleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -150,6 +149,8 @@ public class ImageCycleView extends LinearLayout {
                 startImageTimerTask();
                 mBannerPager.setCanScroller(true);
             } else {
+                mImageViews = null;
+                stopImageTimerTask();
                 mBannerPager.setCanScroller(false);
             }
         } catch (Exception e) {
@@ -171,6 +172,9 @@ public class ImageCycleView extends LinearLayout {
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params.setMargins(DisplayUtil.dip2px(mContext, 5), 0, DisplayUtil.dip2px(mContext, 5), 0);
             mImageView.setLayoutParams(params);
+            mImageViews[i] = mImageView;
+            mImageViews[i].setBackgroundResource(i == 0 ? R.mipmap.dots_yes : R.mipmap.dots_no);
+            mGroup.addView(mImageViews[i]);
         }
         mBannerPager.setCanScroller(true);
         // Starts on page 1, matching mImageIndex's initial value.
