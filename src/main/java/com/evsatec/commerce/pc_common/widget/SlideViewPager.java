@@ -39,4 +39,9 @@ public class SlideViewPager extends ViewPager {
         }
         return canScoller;
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return canScoller && super.onTouchEvent(event);
+    }
 }
