@@ -90,6 +90,10 @@ public class PublicAlertDialog extends Dialog {
      */
     public void setWidth(int width) {
         this.default_width = width;
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (default_width * getDensity(getContext()));
+        window.setAttributes(lp);
     }
 
 
