@@ -243,13 +243,16 @@ public class UpdateDialog {
             try {
                 file = new File(Environment.getExternalStorageDirectory(), APK_NAME);
 
+                HttpURLConnection urlConnection = null;
+                InputStream is = null;
+                FileOutputStream out = null;
                 try {
                     URL url = new URL(LibUtil.serverUrl(downUrl)); // 下载地址
-                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection = (HttpURLConnection) url.openConnection();
                     mFileSize = urlConnection.getContentLength(); // 下载文件大小
 
-                    InputStream is = urlConnection.getInputStream();
-                    FileOutputStream out = new FileOutputStream(file);
+                    is = urlConnection.getInputStream();
+                    out = new FileOutputStream(file);
 
                     byte[] bty = new byte[256];
                     urlConnection.connect();
@@ -304,6 +307,16 @@ public class UpdateDialog {
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
+                } finally {
+                    try {
+                        if (out != null) out.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (is != null) is.close();
+                    } catch (IOException ignored) {
+                    }
+                    if (urlConnection != null) urlConnection.disconnect();
                 }
             } catch (Exception e) {
                 return false;
