@@ -31,10 +31,18 @@ public class SheetViewManager {
     }
 
     public static void getTitle(String title, int index) {
-        sheetListener.listener(title, index);
+        if (sheetListener != null) {
+            sheetListener.listener(title, index);
+        }
     }
 
-    public static void dismiss() {
-        sheetListener.dismiss();
+    public static void dismiss(SheetViewListener listener) {
+        // A late dismiss of an earlier sheet leaves a newer sheet's listener in place.
+        if (sheetListener == listener) {
+            sheetListener = null;
+        }
+        if (listener != null) {
+            listener.dismiss();
+        }
     }
 }

@@ -23,6 +23,8 @@ import com.evsatec.commerce.pc_common.widget.sheet.bean.SheetBean;
  */
 public class ShootingDialogFragment extends DialogFragment {
     private static final String KEY_BEAN = "key_sheet";
+    // The listener that createFragment set just before this sheet was made.
+    private final SheetViewManager.SheetViewListener listener = SheetViewManager.sheetListener;
 
     public static Fragment newInstance(SheetBean bean) {
         ShootingDialogFragment fragment = new ShootingDialogFragment();
@@ -70,6 +72,6 @@ public class ShootingDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        SheetViewManager.dismiss();
+        SheetViewManager.dismiss(listener);
     }
 }
