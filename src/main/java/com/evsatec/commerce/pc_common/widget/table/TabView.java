@@ -39,6 +39,7 @@ public class TabView extends HorizontalScrollView implements HorizonLinearLayout
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.horizon_scroller);
         isWidthFull=typedArray.getBoolean(R.styleable.horizon_scroller_all_length, false);
+        typedArray.recycle();
         // One quarter of the screen less 30dp. This is the same minimum cell width
         // HorizonLinearLayout uses, and here it sets the underline width.
         this.item_width =(int) ((DisplayUtil.getScreenWidth(context) - DisplayUtil.dip2px(context,30)) / 4.0);
@@ -85,8 +86,6 @@ public class TabView extends HorizontalScrollView implements HorizonLinearLayout
                 view_list.add(view);
                 linearLayout.addView(view);
             }
-            // Selecting 0 also moves an attached ViewPager to its first page.
-            setTilePosition(0);
 
         }
 
@@ -95,6 +94,10 @@ public class TabView extends HorizontalScrollView implements HorizonLinearLayout
             this.addView(linearLayout);
         }
         linearLayout.measureView(measureWidth);
+        // Selecting 0 also moves an attached ViewPager to its first page.
+        if (title_list!=null && title_list.size()>0){
+            setTilePosition(0);
+        }
     }
 
     /**
