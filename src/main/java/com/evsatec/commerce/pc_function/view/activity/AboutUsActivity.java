@@ -24,7 +24,7 @@ import com.evsatec.commerce.pc_library.widget.LoadingView;
  */
 @Route(path = "/function/about")
 public class AboutUsActivity extends BaseTitleActivity {
-    @BindView(R.mipmap.icon_index_press)
+    @BindView(R.id.image_center)
     ImageView image_center;
     LoadingView loadingView;
     IFunctionModle functionModle;
