@@ -22,8 +22,8 @@ public abstract class MsBaseRecycleAdapter<T> extends BaseRecyclerAdapter{
     }
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
-        // With no parent, the layout root's layout attributes get no parent to resolve against.
-        return setViewHolder(inflater.inflate(resId, null, false), viewType);
+        // Passing the parent lets the layout root's layout attributes resolve against it.
+        return setViewHolder(inflater.inflate(resId, parent, false), viewType);
     }
 
     @Override
