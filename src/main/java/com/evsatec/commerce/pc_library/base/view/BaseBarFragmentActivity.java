@@ -17,7 +17,9 @@ public abstract class BaseBarFragmentActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         preInit();
-        addFragment();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            addFragment();
+        }
     }
 
     @Override

@@ -17,8 +17,6 @@ import com.evsatec.commerce.pc_order.view.fragment.MyHistoryFragment;
 @Route(path = "/order/history")
 public class MyHistroyActivity extends BaseBarFragmentActivity {
 
-    MyHistoryFragment historyFragment;
-
     @Override
     protected void preInit() {
         setBarTitle(R.string.history_brose);
@@ -29,9 +27,7 @@ public class MyHistroyActivity extends BaseBarFragmentActivity {
 
     @Override
     protected Fragment setFragment() {
-        // Kept so that click_right reaches the same fragment instance that is shown.
-        historyFragment = new MyHistoryFragment();
-        return historyFragment;
+        return new MyHistoryFragment();
     }
 
     @Override
@@ -49,7 +45,8 @@ public class MyHistroyActivity extends BaseBarFragmentActivity {
                     public void onClick(View view) {
                         // The dialog closes as soon as the request is sent. The fragment empties
                         // its own list when the request succeeds.
-                        historyFragment.clearCollection();
+                        // The shown fragment, also the one restored after the screen is recreated.
+                        ((MyHistoryFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).clearCollection();
                         PublicDialogUtils.getInstance().dismissDialog();
                     }
                 });
