@@ -15,7 +15,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         preInit();
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override
