@@ -169,6 +169,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements IReque
     public void loadError() {
         // A first-page failure shows the error view with retry. A later failure undoes the page++
         // so the next pull-up requests the same page again.
+        pullToRefreshRecyclerView.onRefreshComplete();
         if (page == 1) {
             loadingView.displayErrorView(new LoadingView.Retry() {
                 @Override
