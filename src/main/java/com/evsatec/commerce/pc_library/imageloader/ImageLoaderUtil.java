@@ -147,8 +147,9 @@ public class ImageLoaderUtil {
         // millisecond target the same file.
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // JPEG at quality 100 keeps the most detail, but it has no alpha channel, so
             // transparency is lost.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -158,6 +159,14 @@ public class ImageLoaderUtil {
         } catch (Exception e) {
             ToastUtil.showShort(context,"保存失败");
             e.printStackTrace();
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         try {
