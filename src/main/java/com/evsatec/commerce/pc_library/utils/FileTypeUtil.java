@@ -27,6 +27,7 @@ public class FileTypeUtil {
             is = new FileInputStream(filePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] b = new byte[1024];
@@ -36,6 +37,13 @@ public class FileTypeUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // DEFAULT inserts a newline every 76 output characters, so the result is multi-line.
