@@ -38,7 +38,9 @@ public class LibUtil {
         int hostStart = url.indexOf("://");
         if (hostStart < 0) return url;
         int path = url.indexOf('/', hostStart + 3);
+        int query = url.indexOf('?', hostStart + 3);
+        if (query >= 0 && query < path) path = -1;
         if (server.endsWith("/")) server = server.substring(0, server.length() - 1);
-        return server + (path < 0 ? "/" : url.substring(path));
+        return server + (path < 0 ? "/" + (query < 0 ? "" : url.substring(query)) : url.substring(path));
     }
 }
