@@ -20,9 +20,9 @@ public class CookieIniter {
                 Object val = cookies.get(key);
                 if(val instanceof Integer) {
                     String v = String.valueOf(val);
-                    cookieManager.setCookie(key, v);
+                    cookieManager.setCookie(url, key + "=" + v);
                 } else {
-                    cookieManager.setCookie(key, (String)val);
+                    cookieManager.setCookie(url, key + "=" + (String)val);
                 }
             }
         } else {
