@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -103,9 +104,17 @@ public abstract class WebDelegate extends  BaseDelegate implements IWebViewIniti
 			throw new NullPointerException("WebView IS NULL!");
 		}
 		//有参数
-		String scripts = "javascript:" + callbackId + "('" + params + "')";
+		String scripts = "javascript:" + callbackId + "('" + escapeJsString(params) + "')";
 
 		callJS(scripts);
+	}
+
+	private static String escapeJsString(String s) {
+		if (s == null) {
+			return "null";
+		}
+		return s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
+				.replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
 	}
 
 	public void callJS(String scripts) {
@@ -156,6 +165,12 @@ public abstract class WebDelegate extends  BaseDelegate implements IWebViewIniti
 		if (mWebView != null) {
 			mWebView.onResume();
 		}
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		mIsWebViewAvailable = true;
+		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
 	@Override
