@@ -72,7 +72,7 @@ public class MyCollectionAdapter extends MsBaseRecycleAdapter {
                         ToastUtil.showShort(context, R.string.delete_success);
                         // The item is removed before notifyDataSetChanged so the redraw sees the
                         // shorter list. Message 0 goes to handler only afterwards.
-                        getDatas().remove(position);
+                        getDatas().remove(bean);
                         notifyDataSetChanged();
                         // Without a handler, no notice of the removal is sent.
                         if(handler != null){
