@@ -91,6 +91,10 @@ public class MyOrderAdapter extends MsBaseRecycleAdapter {
                     }
                 }
             });
+        } else {
+            holder.recycle_goods.setAdapter(null);
+            holder.recycle_goods.getLayoutParams().height = 0;
+            holder.recycle_goods.requestLayout();
         }
 
         // status must be a numeric string, because parseInt throws NumberFormatException on null
