@@ -163,10 +163,12 @@ public class MyShowAdapter extends MsBaseRecycleAdapter {
             holder.text_status.setVisibility(View.GONE);
             holder.image_status.setBackgroundResource(R.mipmap.icon_ready_verify);
         }else if ("2".equals(bean.status)){
-            // Status "2" shows text_status and leaves image_status's background as it was.
+            // Status "2" shows text_status and clears image_status's background.
             holder.text_status.setVisibility(View.VISIBLE);
+            holder.image_status.setBackgroundResource(0);
         }else{
             holder.text_status.setVisibility(View.GONE);
+            holder.image_status.setBackgroundResource(0);
         }
 
         // A null or empty tag list is shown as a single "无标签" tag. Otherwise the bean's own list
