@@ -57,6 +57,9 @@ public class ShoppingShowAdapter extends MsBaseRecycleAdapter {
         if (bean.user != null) {
             ImageLoaderUtil.getInstance().loadImageWithRound(bean.user.userface, viewHolder.icon_publisher, R.mipmap.icon_default_head, 20);
             viewHolder.text_publisher.setText(bean.user.nickname);
+        } else {
+            ImageLoaderUtil.getInstance().loadImageWithRound(null, viewHolder.icon_publisher, R.mipmap.icon_default_head, 20);
+            viewHolder.text_publisher.setText("");
         }
         viewHolder.text_info.setText(bean.text);
 //        发布时间
@@ -64,7 +67,7 @@ public class ShoppingShowAdapter extends MsBaseRecycleAdapter {
             // created_at is read as elapsed seconds. A month counts as 30 days (2592000 = 30 ×
             // 86400) and a year as 360 days (31104000 = 12 × 2592000). Each bound is one past the
             // unit, so 3600 still shows "60分钟前", and 7300 gives 7300 / 3600 = 2, "2小时前". A null or
-            // non-numeric value is caught below and leaves the time text unchanged.
+            // non-numeric value is caught below and clears the time text.
             int time = Integer.parseInt(bean.created_at);
             if (time < 60) {
                 viewHolder.text_publish_time.setText("刚刚");
@@ -86,6 +89,7 @@ public class ShoppingShowAdapter extends MsBaseRecycleAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.text_publish_time.setText("");
         }
 //        展示图片
         final ArrayList<String> images = bean.imgs;
