@@ -23,6 +23,7 @@ import com.evsatec.commerce.pc_library.http.retrofit.IRequestCallBack;
 import com.evsatec.commerce.pc_library.http.retrofit.ISuccessCallback;
 import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -235,7 +236,7 @@ public class OrderModleImpl implements IOrderModle {
 
     @Override
     public void requestPublishShow(Integer id, String text, String tagIds, int goodsId, String[] images, final IRequestCallBack callBack) {
-        final Map<String,Object> params = new WeakHashMap<>();
+        final Map<String,Object> params = new HashMap<>();
         // id is sent only when non-null. Otherwise the request carries no id key at all.
         if(id != null)
             params.put("id",id);
@@ -261,6 +262,12 @@ public class OrderModleImpl implements IOrderModle {
                             @Override
                             public void onSuccess(PublishOrderResponse response) {
                                 callBack.onSuccess(response);
+                            }
+                        })
+                        .setFailedCallback(new IFailedCallback() {
+                            @Override
+                            public void onFailed(Object error) {
+                                callBack.onFailed(error);
                             }
                         })
                         .build();
@@ -511,6 +518,12 @@ public class OrderModleImpl implements IOrderModle {
                         callBack.onSuccess(response);
                     }
                 })
+                .setFailedCallback(new IFailedCallback() {
+                    @Override
+                    public void onFailed(Object error) {
+                        callBack.onFailed(error);
+                    }
+                })
                 .build();
         HttpClient.getInstance().sendRequest("requestForward", forwardRequest);
     }
@@ -530,6 +543,12 @@ public class OrderModleImpl implements IOrderModle {
                     @Override
                     public void onSuccess(CollectionResponse response) {
                         callBack.onSuccess(response);
+                    }
+                })
+                .setFailedCallback(new IFailedCallback() {
+                    @Override
+                    public void onFailed(Object error) {
+                        callBack.onFailed(error);
                     }
                 })
                 .build();
