@@ -329,6 +329,8 @@ public class ShoppingShowFragment extends BaseFragment implements IRequestCallBa
                 }
             });
 
+        } else {
+            page--;
         }
     }
 
