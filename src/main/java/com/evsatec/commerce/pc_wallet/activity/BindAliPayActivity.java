@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 /*** 绑定支付宝 */
 public class BindAliPayActivity extends BaseTitleActivity {
 
-	@BindView(R.mipmap.icon_classify_gif)
+	@BindView(R2.id.btn_next)
 	ImageView btn_next;
 	@BindView(R2.id.text_alipay)
 	EditText text_alipay;
@@ -80,11 +80,11 @@ public class BindAliPayActivity extends BaseTitleActivity {
 	}
 
 	/**
-	 * The button is enabled only when both fields hold text. Untrimmed text is checked here.
+	 * The button is enabled only when both fields hold text. Trimmed text is checked here.
 	 */
 	private void detectContent(){
-		String realName=text_realName.getText().toString();
-		if(TextUtils.isEmpty(text_alipay.getText().toString()) || TextUtils.isEmpty(realName)){
+		String realName=text_realName.getText().toString().trim();
+		if(TextUtils.isEmpty(text_alipay.getText().toString().trim()) || TextUtils.isEmpty(realName)){
 			btn_next.setEnabled(false);
 			btn_next.setBackgroundResource(com.evsatec.commerce.pc_wallet.R.mipmap.icon_next_step_gray);
 		}else{
