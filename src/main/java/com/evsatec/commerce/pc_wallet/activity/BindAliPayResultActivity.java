@@ -33,15 +33,15 @@ import org.greenrobot.eventbus.EventBus;
 /*** 绑定支付宝界面 */
 public class BindAliPayResultActivity extends BaseTitleActivity implements IRequestCallBack{
 
-	@BindView(com.evsatec.commerce.R.mipmap.icon_cash)
+	@BindView(R2.id.btn_code)
 	TextView btn_code;
-	@BindView(R.mipmap.icon_btn_press)
+	@BindView(R2.id.btn_bind)
 	public ImageView btn_bind;
 	@BindView(R2.id.text_mobile)
 	public EditText text_mobile;
 	@BindView(R2.id.text_number)
 	public EditText text_number;
-	@BindView(com.evsatec.commerce.R.mipmap.icon_other_login)
+	@BindView(R2.id.layout_mobile)
 	public LinearLayout layout_mobile;
 	@BindView(R2.id.text_account)
 	public TextView text_account;
@@ -158,7 +158,7 @@ public class BindAliPayResultActivity extends BaseTitleActivity implements IRequ
 	@OnClick(R2.id.btn_bind)
 	public void bind_zfb(){
 		String mobile=text_mobile.getText().toString().trim();
-		String Amobile=Constant.loginUser.mobile;
+		String Amobile=Constant.loginUser!=null ? Constant.loginUser.mobile : null;
 		// Uses the same rule as detectContent: the stored mobile wins over typed text.
 		if(!TextUtils.isEmpty(Amobile)){mobile=Amobile;}
 
