@@ -160,6 +160,8 @@ public class ExChangeCashActivity extends BaseTitleActivity implements IRequestC
 		// requested.
 		if(page>=total_page){
 			pullToRefreshScrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+		}else{
+			pullToRefreshScrollView.setMode(PullToRefreshBase.Mode.BOTH);
 		}
 	}
 
@@ -181,9 +183,10 @@ public class ExChangeCashActivity extends BaseTitleActivity implements IRequestC
 						text_fishCoin.setText(""+total_fishCoin);
 						// Shows the balance in yuan, e.g. 1234 coins shows "=12.34元".
 						text_amount.setText("="+total_fishCoin/100.0F+"元");
-						// Reloads the current page so the history reflects the exchange. The
+						// Reloads the first page so the history reflects the exchange. The
 						// result reaches this activity's onSuccess, which relies on context being
 						// this activity.
+						page=1;
 						walletModle.getCreditExchange(true,"get_info",page,size,null,(ExChangeCashActivity)context);
 						EventBusBean busBean=new EventBusBean();
 						// Lets other screens know the credit balance changed.
@@ -212,6 +215,7 @@ public class ExChangeCashActivity extends BaseTitleActivity implements IRequestC
 
 	@Override
 	public void onFailed(Object result) {
+		pullToRefreshScrollView.onRefreshComplete();
 		// Only a failed first page shows the error view. Its retry reloads with page still at 1.
 		if(page==1){
 			loadingView.displayErrorView(new LoadingView.Retry() {
