@@ -286,7 +286,8 @@ public class MyCashActivity extends BaseTitleActivity implements IRequestCallBac
         if (eventBusBean.eventBusType.equals("return_order")) {
             AppManager.getAppManager().finishActivity();
         }else if (eventBusBean.eventBusType.equals("pick_credit_success")){
-            // Reloads using the current page and tab; page is not reset.
+            // Reloads the current tab from page 1.
+            page = 1;
             getDataServer(false);
             initCreditView();
         }
