@@ -153,6 +153,7 @@ public class MyWalletActivity extends BaseTitleActivity implements IRequestCallB
             if (list != null && list.size() > 0) {
                 setData(list);
             } else {
+                setData(new ArrayList<WalletBean>());
                 loadingView.displayNoDataView(null, null, R.mipmap.icon_no_data, null);
             }
         } else {
@@ -161,12 +162,13 @@ public class MyWalletActivity extends BaseTitleActivity implements IRequestCallB
     }
 
     /**
-     * Fired after a withdrawal. It reloads the list at the current page and redraws the cash
+     * Fired after a withdrawal. It reloads the list from the first page and redraws the cash
      * amount from loginUser.
      */
     @Subscribe
     public void onEvent(EventBusBean bean) {
         if (bean.eventBusType.equals("pick_cash_success")) {
+            page = 1;
             getDataServer();
             initCashView();
         }
@@ -195,6 +197,8 @@ public class MyWalletActivity extends BaseTitleActivity implements IRequestCallB
         // For example, with total_page 3, once page 3 has loaded only pull-down stays enabled.
         if (page == total_page) {
             pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        } else {
+            pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.BOTH);
         }
         loadingView.dismissLayoutView();
         if (page == 1) {
@@ -214,12 +218,13 @@ public class MyWalletActivity extends BaseTitleActivity implements IRequestCallB
     }
 
     /**
-     * A failed first page shows the error view with a retry of page 1. A failed later page only
-     * steps page back by one.
+     * A failed first page shows the error view with a retry of page 1. A failed later page ends
+     * the pull-up spinner and steps page back by one.
      */
     @Override
     public void onFailed(Object data) {
         if (page == 1) {
+            pullToRefreshRecyclerView.onRefreshComplete();
             loadingView.displayErrorView(new LoadingView.Retry() {
                 @Override
                 public void retry() {
@@ -228,6 +233,7 @@ public class MyWalletActivity extends BaseTitleActivity implements IRequestCallB
                 }
             });
         } else {
+            pullToRefreshRecyclerView.onRefreshCompleteScroller();
             page--;
         }
     }
