@@ -1,6 +1,7 @@
 package com.evsatec.commerce.pc_wallet.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ public class PriceClassifyAdapter extends MsBaseAdapter {
             ViewHolder viewHolder = new ViewHolder();
             viewHolder.layout_price = (RelativeLayout) convertView.findViewById(R.id.layout_price);
             viewHolder.text_price = (TextView) convertView.findViewById(R.id.text_price);
+            viewHolder.defaultTextColors = viewHolder.text_price.getTextColors();
             convertView.setTag(viewHolder);
         }
         return convertView;
@@ -90,6 +92,9 @@ public class PriceClassifyAdapter extends MsBaseAdapter {
                         }
                     });
                 } else {
+                    viewHolder.text_price.setTextColor(viewHolder.defaultTextColors);
+                    viewHolder.layout_price.setOnClickListener(null);
+                    viewHolder.layout_price.setClickable(false);
                     viewHolder.layout_price.setBackgroundResource(R.drawable.btn_price_change);
                 }
             } else {
@@ -104,6 +109,9 @@ public class PriceClassifyAdapter extends MsBaseAdapter {
                         }
                     });
                 } else {
+                    viewHolder.text_price.setTextColor(viewHolder.defaultTextColors);
+                    viewHolder.layout_price.setOnClickListener(null);
+                    viewHolder.layout_price.setClickable(false);
                     viewHolder.layout_price.setBackgroundResource(R.drawable.btn_price_change);
                 }
             }
@@ -119,5 +127,6 @@ public class PriceClassifyAdapter extends MsBaseAdapter {
     class ViewHolder{
         RelativeLayout layout_price;
         TextView text_price;
+        ColorStateList defaultTextColors;
     }
 }
