@@ -39,7 +39,7 @@ public class GuidActivity extends BaseActivity {
      * This order drives the pager, the number of dots and the last-page index checked in
      * onPageSelected.
      */
-    private int[] pages={R.mipmap.guid_two,R.mipmap.guid_one,R.mipmap.guid_three};
+    private int[] pages={R.mipmap.guid_one,R.mipmap.guid_two,R.mipmap.guid_three};
     @Override
     protected int getLayoutId() {
         return R.layout.layout_guid;
