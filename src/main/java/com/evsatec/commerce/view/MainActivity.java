@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity implements TabManager.ChangeTable
         }else{
             final float cash = PreferenceUtil.getCash();
             if (cash > 0){
-                new Handler().postDelayed(new Runnable() {
+                if (handler != null) handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         commonPresenter.showReward(findViewById(R.id.view_main_top),cash);
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity implements TabManager.ChangeTable
     }
 
     public void requestOpenAdver(final boolean getCheck, final ISuccessCallback callback){
-        new Handler().postDelayed(new Runnable() {
+        if (handler != null) handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 commonModle.get_open_ad(getCheck, callback);
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity implements TabManager.ChangeTable
      * falls back to the opening ad after a further 1.5 s.
      */
     public void requestReward(final boolean getCheck, final ISuccessCallback callback){
-        new Handler().postDelayed(new Runnable() {
+        if (handler != null) handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 commonModle.getRegisterReward(getCheck, new ISuccessCallback() {
@@ -400,6 +400,9 @@ public class MainActivity extends BaseActivity implements TabManager.ChangeTable
         }
         if (commonPresenter.getRewordPop() != null && commonPresenter.getRewordPop().isShowing()){
             commonPresenter.getRewordPop().dismiss();
+        }
+        if (popupWindow_affirm != null && popupWindow_affirm.isShowing()){
+            popupWindow_affirm.dismiss();
         }
         if (handler != null) {
             // Clears only callbacks posted to this field handler.
