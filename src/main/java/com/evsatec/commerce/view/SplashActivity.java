@@ -104,6 +104,10 @@ public class SplashActivity  extends BaseActivity{
         }
         // The timer task checks this for null because onDestroy clears it.
         handler = new MyHandler(context);
+        if (!isOpne) {
+            isOpne = true;
+            startTimer();
+        }
 
         checkData();
 
@@ -141,8 +145,9 @@ public class SplashActivity  extends BaseActivity{
                     gotoMain(null,null);
                 } else {
                     time--;
-                    if (handler != null)
-                        handler.sendEmptyMessage(0);
+                    MyHandler h = handler;
+                    if (h != null)
+                        h.sendEmptyMessage(0);
                 }
             }
         };
@@ -319,9 +324,9 @@ public class SplashActivity  extends BaseActivity{
         {
             isToMain = true;
             try {
-                // Null type and null data mean the plain route to MainActivity. Otherwise the ad
+                // Null data means the plain route to MainActivity. Otherwise the ad
                 // target is opened through the presenter.
-                if( type == null && dataAvtiBean == null)
+                if( dataAvtiBean == null)
                 {
                     startActivity(new Intent(context,MainActivity.class));
                 }else
@@ -344,7 +349,7 @@ public class SplashActivity  extends BaseActivity{
     @Override
     protected void onDestroy() {
         // Stops further ticks from being scheduled. Clearing the handler afterwards makes a tick
-        // that is already running skip its message.
+        // that is already running skip its message, unless it has read the handler already.
         endTimer();
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
