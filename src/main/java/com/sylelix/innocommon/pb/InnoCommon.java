@@ -94,7 +94,7 @@ public class InnoCommon {
         Analytics.setMemberId(accountId);
         Map<String, String> attrs = new HashMap<String, String>();
         attrs.put("@_uid", DeviceUtil.deviceInfo._member_id);//用户id
-        Analytics.trackEvent("login", (Map<String, String>) null);
+        Analytics.trackEvent("login", attrs);
     }
 
     //设置第三方接入系统用户唯一Id
@@ -148,7 +148,7 @@ public class InnoCommon {
         Analytics.setMemberId(accountId);//用户唯一标识
         Map<String, String> attrs = new HashMap<String, String>();
         attrs.put("@_uid", DeviceUtil.deviceInfo._member_id);
-        Analytics.trackEvent("sign_up", (Map<String, String>) null);
+        Analytics.trackEvent("sign_up", attrs);
     }
 
     /**
