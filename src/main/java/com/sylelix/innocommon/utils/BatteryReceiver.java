@@ -9,6 +9,7 @@ import com.sylelix.innocommon.store.UsageStore;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Appends one record per battery broadcast to the stored battery log. The level history belongs to
@@ -56,7 +57,7 @@ public class BatteryReceiver extends BroadcastReceiver {
             // Voltage is split on 1000. For example, 3850 is written as 3.850.
             sb.append(intExtra3 / 1000);
             sb.append(".");
-            sb.append(intExtra3 % 1000);
+            sb.append(String.format(Locale.US, "%03d", intExtra3 % 1000));
             sb.append(",");
             // Temperature is split on 10. For example, 312 is written as 31.2.
             sb.append(intExtra4 / 10);
