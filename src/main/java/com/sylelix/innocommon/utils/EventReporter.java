@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * pendingEvents maps the hash of the sent JSON to its event map. Entries are removed only on
- * success.
+ * pendingEvents maps the hash of the sent JSON to its event map. Entries are removed on
+ * success, or moved to the hash of the new JSON when an event is resent.
  */
 public class EventReporter {
     private static HashMap<String, Map> pendingEvents = new HashMap<>();
@@ -56,7 +56,7 @@ public class EventReporter {
         hashMap.put("events", arrayList);
         final String json = JsonUtil.toJson(hashMap);
         // Kept until the server accepts the event so that it can be sent again
-        if (retryCount == 0 && pendingEvents != null) {
+        if (pendingEvents != null) {
             // The key is the hash of the whole JSON, which RetryInfo.digest must match for a
             // retry.
             pendingEvents.put(HashUtil.hash(json), map);
@@ -88,7 +88,7 @@ public class EventReporter {
                     RetryInfo retryInfo = (RetryInfo) obj;
                     String str = retryInfo.digest;
                     int i = retryInfo.delaySeconds;
-                    Map map = (Map) EventReporter.pendingEvents.get(str);
+                    Map map = (Map) EventReporter.pendingEvents.remove(str);
                     // A missing or empty map means nothing is resent.
                     if (map != null && map.size() > 0) {
                         EventReporter.sendEvent(context, map, i);
@@ -130,9 +130,9 @@ public class EventReporter {
             if (context instanceof Activity) {
                 hashMap.put("resolution", DeviceUtil.getResolution((Activity) context));
             }
-            // Extra params are merged only when there are at least two. Because putAll runs last,
+            // Extra params are merged when there is at least one. Because putAll runs last,
             // they can overwrite common keys.
-            if (AppConfig.extraParams != null && AppConfig.extraParams.size() > 1) {
+            if (AppConfig.extraParams != null && AppConfig.extraParams.size() > 0) {
                 hashMap.putAll(AppConfig.extraParams);
             }
         } catch (Throwable th) {
