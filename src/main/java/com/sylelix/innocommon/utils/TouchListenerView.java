@@ -54,10 +54,10 @@ public class TouchListenerView extends RelativeLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Returning false skips super.dispatchTouchEvent, so while the option is off the wrapped
-        // content gets no touch events.
+        // While the option is off, events go straight to the wrapped content without being
+        // recorded.
         if (!Analytics.getOption().isUpTouch()) {
-            return false;
+            return super.dispatchTouchEvent(motionEvent);
         }
         int action = motionEvent.getAction();
         LogUtil2.logDebug(motionEvent.getAction() + "===" + motionEvent.getX() + "===" + motionEvent.getY() + "===" + motionEvent.getTouchMajor() + "===" + System.currentTimeMillis());
@@ -73,9 +73,9 @@ public class TouchListenerView extends RelativeLayout {
             }
             // Tool major is rounded half up to two decimals before it is stored.
             this.touchTrails.get(this.sessionId).get(Integer.valueOf(motionEvent.getPointerId(i))).getSamples().add(new SignalSample(action, (int) motionEvent.getX(i), (int) motionEvent.getY(i), motionEvent.getPressure(i), new BigDecimal((double) motionEvent.getToolMajor(i)).setScale(2, 4).doubleValue(), System.currentTimeMillis()));
-            // The trail is stored and removed on action 1, so the next event always begins a new
-            // gesture id.
-            if (action == 1) {
+            // The trail is stored and removed on action 1 or 3 (ACTION_CANCEL) after the last
+            // pointer, so the next event always begins a new gesture id.
+            if ((action == 1 || action == 3) && i == pointerCount - 1) {
                 flushTouchData(this.sessionId);
             }
         }
