@@ -124,9 +124,9 @@ public class ChangePasswordActivity extends BaseTitleActivity {
 
         if (!isRepeatChecked) {
             btn_repeat_see.setBackgroundResource(R.mipmap.icon_see);
-            // 0x90 shows the text (text class, visible-password variation). 0x81 masks it (text
+            // 0x91 shows the text (text class, visible-password variation). 0x81 masks it (text
             // class, password variation).
-            text_repeat_password.setInputType(0x90);
+            text_repeat_password.setInputType(0x91);
             isRepeatChecked = true;
             // Puts the caret at the end after the input type change. Skipped when the field is
             // empty.
@@ -149,7 +149,7 @@ public class ChangePasswordActivity extends BaseTitleActivity {
 
         if (!isNewChecked) {
             btn_new_see.setBackgroundResource(R.mipmap.icon_see);
-            text_new_password.setInputType(0x90);
+            text_new_password.setInputType(0x91);
             isNewChecked = true;
             if (!TextUtils.isEmpty(new_password)) {
                 text_new_password.setSelection(new_password.length());

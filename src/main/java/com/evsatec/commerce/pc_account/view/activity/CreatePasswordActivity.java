@@ -109,7 +109,7 @@ public class CreatePasswordActivity extends BaseTitleActivity {
         // the input type together.
         if (!isChecked){
             btn_see.setBackgroundResource(R.mipmap.icon_see);
-            text_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            text_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             isChecked = true;
         }else {
             btn_see.setBackgroundResource(R.mipmap.icon_see_gray);

@@ -124,7 +124,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
         // icon and the input type.
         if (!isChecked) {
             btn_see.setBackgroundResource(R.mipmap.icon_see);
-            text_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            text_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             isChecked = true;
             if (!TextUtils.isEmpty(password)) {
                 text_password.setSelection(password.length());
