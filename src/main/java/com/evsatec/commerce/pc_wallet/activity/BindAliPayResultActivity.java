@@ -98,6 +98,7 @@ public class BindAliPayResultActivity extends BaseTitleActivity implements IRequ
 		btn_bind.setEnabled(false);
 		text_mobile.addTextChangedListener(textWatcher);
 		text_number.addTextChangedListener(textWatcher);
+		detectContent();
 		trackPage("bind_zfb");
 	}
 

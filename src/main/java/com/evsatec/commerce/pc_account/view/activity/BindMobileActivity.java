@@ -101,6 +101,7 @@ public class BindMobileActivity extends BaseTitleActivity {
         text_phone.addTextChangedListener(textWatcher);
         text_code.addTextChangedListener(textWatcher);
         text_new_password.addTextChangedListener(textWatcher);
+        detectContent();
 
         // Clears the in-memory login user and the stored user info on entry. So the relaunch in
         // onDestroy only happens if loginUser is assigned again while this screen is open.
