@@ -126,8 +126,10 @@ public class OrderPresenterImpl implements IOrderPresenter {
                         GoodsInfoResponse response = (GoodsInfoResponse) obj;
                         GoodsBean goodsBean = new GoodsBean();
                         goodsBean.name = response.name;
-                        // The first gallery image becomes the cover.
-                        goodsBean.cover_img = response.gallery[0];
+                        // The first gallery image, if any, becomes the cover.
+                        if (response.gallery != null && response.gallery.length > 0) {
+                            goodsBean.cover_img = response.gallery[0];
+                        }
                         goodsBean.price_old = response.price_old;
                         goodsBean.price = response.price;
                         goodsBean.source_url = response.source_url;
