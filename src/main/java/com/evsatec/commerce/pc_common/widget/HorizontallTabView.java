@@ -130,8 +130,6 @@ public class HorizontallTabView extends HorizontalScrollView implements HorizonL
                 view_list.add(view);
                 linearLayout.addView(view);
             }
-            //TODO 默认选中第一个
-            setTilePosition(0);
         }
 
         // The strip is added only on the first call. Adding a view that already has a parent
@@ -142,6 +140,11 @@ public class HorizontallTabView extends HorizontalScrollView implements HorizonL
         // Runs after the cells are added, so the strip measures the new children against
         // screenWidth.
         linearLayout.measureView(screenWidth);
+        //TODO 默认选中第一个
+        // Selected after measuring, so an attached ViewPager's page change finds the widths.
+        if (title_list != null && title_list.size() > 0) {
+            setTilePosition(0);
+        }
     }
 
     //初始化tablist只有再有导航栏的时候使用
