@@ -40,7 +40,7 @@ public class ClassifyDefaultAdapter extends ClassifyAdapter {
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         if (viewType == TYPE_TITLE) {
-            return new TitleHolder(inflater.inflate(titleLayoutId, null, false));
+            return new TitleHolder(inflater.inflate(titleLayoutId, parent, false));
         }
         return super.onCreate(parent, viewType);
     }
