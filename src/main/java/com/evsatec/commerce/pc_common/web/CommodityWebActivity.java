@@ -104,7 +104,7 @@ public class CommodityWebActivity extends BaseActivity {
         mWebDelegate.setText_title(text_title);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, mWebDelegate);
+        fragmentTransaction.replace(R.id.fragment_container, mWebDelegate);
         fragmentTransaction.commit();
     }
     @OnClick(R.id.layout_left)

@@ -311,7 +311,7 @@ public class SearchResultActivity extends BaseActivity {
         bundle.putString("key_search", sort);
         goodsListFragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.layout_frame, goodsListFragment);
+        transaction.replace(R.id.layout_frame, goodsListFragment);
         transaction.commit();
 
     }
