@@ -79,7 +79,7 @@ public class MyShowAdapter extends MsBaseRecycleAdapter {
         final ShowOrderBean bean = (ShowOrderBean) itemData;
         try {
             // created_at is read as elapsed seconds. A null or non-numeric value is caught below
-            // and leaves the publish text unchanged.
+            // and clears the publish text.
             int second = Integer.parseInt(bean.created_at);
             if (second < 60){
                 holder.text_publish.setText("刚刚");
@@ -101,6 +101,7 @@ public class MyShowAdapter extends MsBaseRecycleAdapter {
             }
         }catch (Exception e){
             e.printStackTrace();
+            holder.text_publish.setText("");
         }
 
         holder.text_info.setText(bean.text);
@@ -201,10 +202,9 @@ public class MyShowAdapter extends MsBaseRecycleAdapter {
                     @Override
                     public void onSuccess(Object data) {
                         ToastUtil.showLong(context,ResUtil.getString(context,R.string.delete_success));
-                        // The row is removed at the position captured at bind time. The full
-                        // refresh then rebinds every row, so the remaining listeners capture their
-                        // new positions.
-                        mDatas.remove(position);
+                        // The row's own bean is removed, so a reply that arrives after another
+                        // delete still drops the right row. The full refresh then rebinds every row.
+                        mDatas.remove(bean);
                         notifyDataSetChanged();
                     }
                 });
