@@ -24,7 +24,11 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<ScrollerRecycle
 
     @Override
     protected ScrollerRecycleView createRefreshableView(Context context, AttributeSet attrs) {
-        return new ScrollerRecycleView(context, attrs);
+        // Its own id, as the library gives its ListView android.R.id.list: with the layout's id on
+        // both, a recreated screen handed the list's saved state to this wrapper.
+        ScrollerRecycleView recyclerView = new ScrollerRecycleView(context, attrs);
+        recyclerView.setId(android.R.id.list);
+        return recyclerView;
     }
 
     @Override
