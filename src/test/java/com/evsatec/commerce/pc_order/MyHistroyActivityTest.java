@@ -3,12 +3,15 @@ package com.evsatec.commerce.pc_order;
 import android.view.View;
 
 import com.evsatec.commerce.pc_order.view.activity.MyHistroyActivity;
+import com.evsatec.commerce.pc_order.view.fragment.MyHistoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +21,9 @@ public class MyHistroyActivityTest extends OrderTestSupport {
     public void listsTheOpenedGoodsAndCleansThem() throws Exception {
         final String token = signIn("13800000301");
         call("goods.get_goods_info", "token", token, "id", 3);   // the user opened this goods' detail page
-        MyHistroyActivity activity = Robolectric.buildActivity(MyHistroyActivity.class).setup().get();
+        // recreated, as on a rotation: the restored list is the only one, and the one cleaned
+        MyHistroyActivity activity = Robolectric.buildActivity(MyHistroyActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyHistoryFragment).count());
         final View screen = activity.getWindow().getDecorView();
         waitFor(() -> findText(screen, "纯棉圆领T恤") != null);
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import org.junit.Before;
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +48,16 @@ public class ShoppingShowFragmentTest extends OrderTestSupport {
     @Test
     public void pagesToTheLastShow() throws Exception {
         final PullToRefreshRecyclerView list = screen.findViewById(R.id.recycle_show);
+        // a failed pull-up asks for the same page the next time
+        System.setProperty("commerce.server", TestSupport.closedServerUrl());
         pullUp(list);
+        String networkError = RuntimeEnvironment.getApplication().getString(R.string.network_error);
+        waitFor(() -> networkError.equals(ShadowToast.getTextOfLatestToast()) && !list.isRefreshing());
+        System.setProperty("commerce.server", server.baseUrl());
+        // the same pull-up again (a second drag gesture does not start under Robolectric)
+        Field listener = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        listener.setAccessible(true);
+        ((PullToRefreshBase.OnRefreshListener2) listener.get(list)).onPullUpToRefresh(list);
         waitFor(() -> {
             list.getRefreshableView().scrollToPosition(list.getRefreshableView().getAdapter().getItemCount() - 1);
             return findText(screen, "晒单1") != null;

@@ -15,6 +15,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.evsatec.commerce.R;
+import com.evsatec.commerce.TestSupport;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.evsatec.commerce.pc_library.utils.PreferenceUtil;
 
@@ -102,6 +103,22 @@ public class LauncherTest {
         print(mainActivity);
     }
 
+    @Test
+    public void splashWithNoAdStillCountsDownToMain() throws Exception {
+        // No ad cached from an earlier launch, and the ad request fails.
+        PreferenceUtil.setVersion("1.0");
+        PreferenceUtil.setOpenSplash("");
+        System.setProperty("commerce.server", TestSupport.closedServerUrl());
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(splash).getNextStartedActivity(); // the permission prompt
+            splash.onRequestPermissionsResult(123, new String[]{"android.permission.READ_PHONE_STATE"}, new int[]{0});
+            waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            System.setProperty("commerce.server", server.baseUrl());
+        }
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

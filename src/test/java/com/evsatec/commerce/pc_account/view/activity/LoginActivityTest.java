@@ -76,6 +76,8 @@ public class LoginActivityTest extends AccountTestBase {
         click(login, R.id.btn_forgetPassword);
 
         ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
+        // no code is asked for before a mobile number is typed
+        assertFalse(forget.findViewById(R.id.btn_code).isClickable());
         type(forget, R.id.text_phone, mobile);
         click(forget, R.id.btn_code);
         waitFor(() -> !registerCode.equals(server.lastCode(mobile)));
@@ -106,8 +108,10 @@ public class LoginActivityTest extends AccountTestBase {
         type(bind, R.id.text_phone, mobile);
         click(bind, R.id.btn_code);
         waitFor(() -> bind.findViewById(R.id.layout_password).getVisibility() == View.VISIBLE);
-        type(bind, R.id.text_code, server.lastCode(mobile));
+        // a password alone, without the code, does not allow binding
         type(bind, R.id.text_new_password, "secret1");
+        assertFalse(bind.findViewById(R.id.btn_bind).isEnabled());
+        type(bind, R.id.text_code, server.lastCode(mobile));
         click(bind, R.id.btn_bind);
         waitFor(bind::isFinishing);
 

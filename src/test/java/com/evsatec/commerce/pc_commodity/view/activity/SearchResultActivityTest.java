@@ -61,6 +61,17 @@ public class SearchResultActivityTest extends CommodityTestBase {
         assertEquals("8829人已购", sold(activity, 0));
     }
 
+    @Test
+    public void platformPopupOpensBeforeThePlatformsHaveLoaded() {
+        // The search screen passes no platform list while its platform request is still out.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("key_string", "裙");
+        activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        click(activity.findViewById(R.id.layout_platform));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals(0, ((RecyclerView) popup.getContentView().findViewById(R.id.recycle_list)).getAdapter().getItemCount());
+    }
+
     private String text(int id) {
         View v = activity.findViewById(id);
         return v == null || !v.isShown() ? null : ((TextView) v).getText().toString();
