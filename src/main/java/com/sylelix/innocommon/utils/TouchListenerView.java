@@ -13,6 +13,7 @@ import com.sylelix.innocommon.bean.SignalSample;
 import com.sylelix.innocommon.store.UsageStore;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 
 /**
@@ -29,27 +30,27 @@ public class TouchListenerView extends RelativeLayout {
 
     // Wraps the activity's content view in this view so that all touches pass through it
     public void setTouchListener(Activity activity) {
-        ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         // Only a ViewGroup first child can be moved. An already wrapped content view is left
         // alone, so repeated calls never nest wrappers.
-        if (!(viewGroup.getChildAt(0) instanceof ViewGroup)) {
+        if (!(decorView.getChildAt(0) instanceof ViewGroup)) {
             return;
         }
-        ViewGroup viewGroup2 = (ViewGroup) viewGroup.getChildAt(0);
-        if (viewGroup2 instanceof TouchListenerView) {
+        ViewGroup content = (ViewGroup) decorView.getChildAt(0);
+        if (content instanceof TouchListenerView) {
             return;
         }
         // The theme attribute's resource becomes the moved content's background. The value is 0
         // when the theme does not define it.
-        TypedArray obtainStyledAttributes = activity.getTheme().obtainStyledAttributes(new int[]{16842836});
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.recycle();
-        viewGroup2.setBackgroundResource(resourceId);
+        TypedArray themeAttributes = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        int resourceId = themeAttributes.getResourceId(0, 0);
+        themeAttributes.recycle();
+        content.setBackgroundResource(resourceId);
         // The content is removed from the decor view before being added here, because a view can
         // have only one parent.
-        viewGroup.removeView(viewGroup2);
-        addView(viewGroup2);
-        viewGroup.addView(this);
+        decorView.removeView(content);
+        addView(content);
+        decorView.addView(this);
     }
 
     @Override
@@ -63,19 +64,19 @@ public class TouchListenerView extends RelativeLayout {
         LogUtil2.logDebug(motionEvent.getAction() + "===" + motionEvent.getX() + "===" + motionEvent.getY() + "===" + motionEvent.getTouchMajor() + "===" + System.currentTimeMillis());
         int pointerCount = motionEvent.getPointerCount();
         for (int i = 0; i < pointerCount; i++) {
-            // Action 0 (ACTION_DOWN), or a missing trail after a flush, starts a new gesture id.
-            if (action == 0 || this.touchTrails.get(this.sessionId) == null) {
+            // ACTION_DOWN, or a missing trail after a flush, starts a new gesture id.
+            if (action == MotionEvent.ACTION_DOWN || this.touchTrails.get(this.sessionId) == null) {
                 this.sessionId = LogUtil2.generateId();
                 this.touchTrails.put(this.sessionId, new LinkedHashMap<>());
             }
-            if (this.touchTrails.get(this.sessionId).get(Integer.valueOf(motionEvent.getPointerId(i))) == null) {
-                this.touchTrails.get(this.sessionId).put(Integer.valueOf(motionEvent.getPointerId(i)), new SampleSeries(this.sessionId, motionEvent.getPointerId(i), System.currentTimeMillis()));
+            if (this.touchTrails.get(this.sessionId).get(motionEvent.getPointerId(i)) == null) {
+                this.touchTrails.get(this.sessionId).put(motionEvent.getPointerId(i), new SampleSeries(this.sessionId, motionEvent.getPointerId(i), System.currentTimeMillis()));
             }
             // Tool major is rounded half up to two decimals before it is stored.
-            this.touchTrails.get(this.sessionId).get(Integer.valueOf(motionEvent.getPointerId(i))).getSamples().add(new SignalSample(action, (int) motionEvent.getX(i), (int) motionEvent.getY(i), motionEvent.getPressure(i), new BigDecimal((double) motionEvent.getToolMajor(i)).setScale(2, 4).doubleValue(), System.currentTimeMillis()));
-            // The trail is stored and removed on action 1 or 3 (ACTION_CANCEL) after the last
+            this.touchTrails.get(this.sessionId).get(motionEvent.getPointerId(i)).getSamples().add(new SignalSample(action, (int) motionEvent.getX(i), (int) motionEvent.getY(i), motionEvent.getPressure(i), new BigDecimal(motionEvent.getToolMajor(i)).setScale(2, RoundingMode.HALF_UP).doubleValue(), System.currentTimeMillis()));
+            // The trail is stored and removed on ACTION_UP or ACTION_CANCEL after the last
             // pointer, so the next event always begins a new gesture id.
-            if ((action == 1 || action == 3) && i == pointerCount - 1) {
+            if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && i == pointerCount - 1) {
                 flushTouchData(this.sessionId);
             }
         }
@@ -86,20 +87,20 @@ public class TouchListenerView extends RelativeLayout {
      * Writes "[a|b|c]", with one summary per pointer in first-seen order and no separator after
      * the last.
      */
-    private void flushTouchData(String str) {
-        StringBuffer stringBuffer = new StringBuffer();
-        LinkedHashMap<Integer, SampleSeries> linkedHashMap = this.touchTrails.get(str);
+    private void flushTouchData(String gestureId) {
+        StringBuffer summary = new StringBuffer();
+        LinkedHashMap<Integer, SampleSeries> pointerSeries = this.touchTrails.get(gestureId);
         int i = 0;
-        stringBuffer.append("[");
-        for (SampleSeries sampleSeries : linkedHashMap.values()) {
-            stringBuffer.append(sampleSeries.summarize());
-            if (i != linkedHashMap.size() - 1) {
-                stringBuffer.append("|");
+        summary.append("[");
+        for (SampleSeries sampleSeries : pointerSeries.values()) {
+            summary.append(sampleSeries.summarize());
+            if (i != pointerSeries.size() - 1) {
+                summary.append("|");
             }
             i++;
         }
-        stringBuffer.append("]");
-        this.touchTrails.remove(str);
-        UsageStore.saveTouch(stringBuffer.toString());
+        summary.append("]");
+        this.touchTrails.remove(gestureId);
+        UsageStore.saveTouch(summary.toString());
     }
 }
