@@ -3,6 +3,7 @@ package com.sylelix.innocommon.utils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.sylelix.innocommon.store.UsageStore;
 
@@ -27,27 +28,27 @@ public class BatteryReceiver extends BroadcastReceiver {
             if (UsageStore.getBattery().length() > 10240) {
                 return;
             }
-            int intExtra = intent.getIntExtra("level", 0);
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
             // Skip an unchanged level reported again within five minutes
-            if (System.currentTimeMillis() - this.lastReportTime < 300000 && this.lastLevel == intExtra) {
+            if (System.currentTimeMillis() - this.lastReportTime < 300000 && this.lastLevel == level) {
                 return;
             }
             this.lastReportTime = System.currentTimeMillis();
-            int intExtra2 = intent.getIntExtra("scale", 0);
-            int intExtra3 = intent.getIntExtra("voltage", 0);
+            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
+            int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
             // Fraction of full charge. For example, level 45 of scale 100 gives 0.45, which is
             // written below as 45.
-            float f = ((float) intExtra) / ((float) intExtra2);
-            int intExtra4 = intent.getIntExtra("temperature", 0);
-            int intExtra5 = intent.getIntExtra("status", 1);
+            float chargeFraction = (float) level / scale;
+            int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
+            int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
             // Record layout is {percent,deviation,volt,temp,status,timestamp}, with fields
             // separated by commas inside braces.
             StringBuilder sb = new StringBuilder();
             sb.append("{");
-            sb.append((int) (f * 100.0f));
+            sb.append((int) (chargeFraction * 100.0f));
             sb.append(",");
-            this.levelHistory.add(Double.valueOf((double) intExtra));
-            this.lastLevel = intExtra;
+            this.levelHistory.add(Double.valueOf(level));
+            this.lastLevel = level;
             // Only the last ten raw levels are kept, so the deviation covers at most ten readings.
             if (this.levelHistory.size() > 10) {
                 this.levelHistory.remove(0);
@@ -55,16 +56,16 @@ public class BatteryReceiver extends BroadcastReceiver {
             sb.append(formatValue("" + LogUtil2.computeDeviation(this.levelHistory)));
             sb.append(",");
             // Voltage is split on 1000. For example, 3850 is written as 3.850.
-            sb.append(intExtra3 / 1000);
+            sb.append(voltage / 1000);
             sb.append(".");
-            sb.append(String.format(Locale.US, "%03d", intExtra3 % 1000));
+            sb.append(String.format(Locale.US, "%03d", voltage % 1000));
             sb.append(",");
             // Temperature is split on 10. For example, 312 is written as 31.2.
-            sb.append(intExtra4 / 10);
+            sb.append(temperature / 10);
             sb.append(".");
-            sb.append(intExtra4 % 10);
+            sb.append(temperature % 10);
             sb.append(",");
-            sb.append(intExtra5);
+            sb.append(status);
             sb.append(",");
             sb.append(System.currentTimeMillis());
             sb.append("}");
@@ -78,18 +79,18 @@ public class BatteryReceiver extends BroadcastReceiver {
      * Returns "" for text that is not a number and "0" for zero or Infinity. Other values get two
      * grouped decimals with trailing zeros dropped: 12.50 gives 12.5 and 3.00 gives 3.
      */
-    private String formatValue(String str) {
-        Double valueOf;
+    private String formatValue(String text) {
+        Double number;
         try {
-            valueOf = Double.valueOf(Double.parseDouble(str));
+            number = Double.valueOf(Double.parseDouble(text));
         } catch (Exception unused) {
             return "";
         }
         // Grouping commas are removed so the zero and Infinity checks see the bare number.
-        String replaceAll = str.replaceAll(",", "");
+        String bare = text.replaceAll(",", "");
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###,###,###,##0.00");
-        String format = decimalFormat.format(valueOf);
-        if ("0.00".equals(format) || "0.0".equals(format) || "".equals(replaceAll) || "0".equals(replaceAll) || "Infinity".equals(replaceAll)) {
+        String format = decimalFormat.format(number);
+        if ("0.00".equals(format) || "0.0".equals(format) || "".equals(bare) || "0".equals(bare) || "Infinity".equals(bare)) {
             return "0";
         }
         if (".0".equals(format.substring(format.length() - 2))) {
@@ -143,7 +144,7 @@ public class BatteryReceiver extends BroadcastReceiver {
             case 8:
                 return format.substring(0, format.length() - 1);
             default:
-                return decimalFormat.format(valueOf);
+                return decimalFormat.format(number);
         }
     }
 }
