@@ -4,7 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 
 /**
  * Static fields hold at most one registered instance, and register replaces any earlier one.
@@ -21,9 +23,9 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
             appContext = context;
             instance = new NetworkConnectChangedReceiver();
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-            intentFilter.addAction("android.net.wifi.STATE_CHANGE");
-            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+            intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             context.registerReceiver(instance, intentFilter);
         } catch (Throwable th) {
             LogUtil2.logError(th);
@@ -46,9 +48,9 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             // The wifi actions are received too, but only connectivity changes are examined.
-            if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
-                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
-                if (networkInfo != null && NetworkInfo.State.CONNECTED == networkInfo.getState() && networkInfo.isAvailable() && networkInfo.getType() != 1) {
+            if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
+                NetworkInfo networkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
+                if (networkInfo != null && NetworkInfo.State.CONNECTED == networkInfo.getState() && networkInfo.isAvailable() && networkInfo.getType() != ConnectivityManager.TYPE_WIFI) {
                     networkInfo.getType();
                 }
             }
