@@ -30,10 +30,10 @@ public class InnoCommon {
         Analytics.init(context, cid, option,signSalt);
         // A stored @_seq value that is missing or unparsable leaves AppConfig.startTime unchanged.
         try {
-            String strAppOpenTime = LogUtil2.readValue(context, "@_seq");
+            String storedSeq = LogUtil2.readValue(context, "@_seq");
             //不为空时解析保存的值
-            if (!TextUtils.isEmpty(strAppOpenTime)) {
-                AppConfig.startTime = Long.parseLong(strAppOpenTime);
+            if (!TextUtils.isEmpty(storedSeq)) {
+                AppConfig.startTime = Long.parseLong(storedSeq);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -42,7 +42,7 @@ public class InnoCommon {
         AppConfig.channel = LogUtil2.randomString(32);//获取一个32位字符串标识
         // Sent after init so appContext and device info are in place for the report.
         Analytics.trackEvent("app_start",
-                (Map<String, String>) null);//初始化第一个上报事件——app_start(应用启动)
+                null);//初始化第一个上报事件——app_start(应用启动)
         if (option != null) {
             AppConfig.debugMode = option.isShowDebug();//设置Debug 模式是否顯示
         }
@@ -78,8 +78,7 @@ public class InnoCommon {
     public static void trackPage(Activity activity, String pageName) {//这里传递Activity主要获取类名
         // Keyed by simple class name, so activities with the same name in different packages share
         // one entry. A null activity throws here.
-        String packageName = activity.getClass().getSimpleName();
-        AppConfig.cacheMap.put(packageName, pageName);
+        AppConfig.cacheMap.put(activity.getClass().getSimpleName(), pageName);
     }
 
 
@@ -98,8 +97,8 @@ public class InnoCommon {
     }
 
     //设置第三方接入系统用户唯一Id
-    public static void setOpenId(String hash_idfa) {
-        Analytics.setOpenId(hash_idfa);
+    public static void setOpenId(String openId) {
+        Analytics.setOpenId(openId);
     }
 
     /**
@@ -135,7 +134,7 @@ public class InnoCommon {
         // Clears the id to an empty string, not null.
         Analytics.setMemberId("");// 清空用户id
         Analytics.trackEvent("logout",
-                (Map<String, String>) null);
+                null);
     }
 
     /**

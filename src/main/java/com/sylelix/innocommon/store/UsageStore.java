@@ -14,16 +14,16 @@ public class UsageStore {
     public static void saveTouch(String content) {
         try {
 
-            String touchPath = getTouch();
+            String storedTouch = getTouch();
             // With nothing stored yet, the content is saved on its own without a leading comma.
-            if (touchPath == null || touchPath.equals("")) {
+            if (storedTouch == null || storedTouch.equals("")) {
             } else {
                 // The size is checked before appending, so the stored text can go past 10240 by
                 // one entry. After that, new content is dropped.
-                if (touchPath.length() > 10 * 1024) {
+                if (storedTouch.length() > 10 * 1024) {
                     return;
                 }
-                content = touchPath + "," + content;
+                content = storedTouch + "," + content;
             }
             LogUtil2.saveValue(Analytics.getAppContext(), "commoninnoTouch", content);
         } catch (Exception e) {
@@ -33,8 +33,7 @@ public class UsageStore {
 
     public static String getTouch() {
         try {
-            String uData = LogUtil2.readValue(Analytics.getAppContext(), "commoninnoTouch");
-            return uData;
+            return LogUtil2.readValue(Analytics.getAppContext(), "commoninnoTouch");
         } catch (Exception e) {
             LogUtil2.logException(e);
         }
@@ -45,15 +44,15 @@ public class UsageStore {
     //电池信息缓存，已缓存内容超过10240字符时丢弃
     public static void saveBattery(String content) {
         try {
-            String batteryPath = getBattery();
-            if (batteryPath == null || batteryPath.equals("")) {
+            String storedBattery = getBattery();
+            if (storedBattery == null || storedBattery.equals("")) {
 
             } else {
                 // Same cap as touch data: checked before appending, then later content is dropped.
-                if (batteryPath.length() > 10 * 1024) {
+                if (storedBattery.length() > 10 * 1024) {
                     return;
                 }
-                content = batteryPath + "," + content;
+                content = storedBattery + "," + content;
             }
             LogUtil2.saveValue(Analytics.getAppContext(), "commoninnoBattery", content);
         } catch (Exception e) {
@@ -63,8 +62,7 @@ public class UsageStore {
 
     public static String getBattery() {
         try {
-            String bData = LogUtil2.readValue(Analytics.getAppContext(), "commoninnoBattery");
-            return bData;
+            return LogUtil2.readValue(Analytics.getAppContext(), "commoninnoBattery");
         } catch (Exception e) {
             LogUtil2.logException(e);
         }
@@ -75,32 +73,31 @@ public class UsageStore {
      * 读取保存的计数并保存加一后的值，返回加一前的计数
      */
     public static String incrementLaunchCount(Context context) {
-        long userCount = 1;
+        long launchCount = 1;
         try {
-            String oData = "";
+            String storedCount = "";
             // All three keys are passed together to PrefsStore for both the read and the write.
-            String key[] = {"commonaxacountc", "commonaacoutc", "commonwcoutc"};
-            oData = PrefsStore.read(context, key);
+            String[] keys = {"commonaxacountc", "commonaacoutc", "commonwcoutc"};
+            storedCount = PrefsStore.read(context, keys);
             // On first run the count starts at 1, so "1" is returned and "2" is stored.
-            if (oData == null || oData.equals("")) {
+            if (storedCount == null || storedCount.equals("")) {
             } else {
                 try {
-                    userCount = Long.parseLong(oData);
+                    launchCount = Long.parseLong(storedCount);
                 } catch (Exception e) {
                     LogUtil2.logException(e);
                     // A stored value that can't be parsed restarts the count as if it were the
                     // first run.
-                    userCount = 1;
+                    launchCount = 1;
                 }
             }
-            long newUserCount = userCount + 1;
-            PrefsStore.write(context, key, "" + newUserCount);
+            PrefsStore.write(context, keys, "" + (launchCount + 1));
         } catch (Exception e) {
             LogUtil2.logException(e);
         }
         // If the write fails, the count read is still returned, so the next call returns the same
         // value again.
-        return "" + userCount;
+        return "" + launchCount;
 
     }
 

@@ -33,12 +33,11 @@ public class EventReporter {
     }
 
     public static void sendEvent(final Context context, Map<String, String> map, int retryCount) {
-        Map buildCommonParams = buildCommonParams(context);
-        final HashMap hashMap = new HashMap();
+        final HashMap params = new HashMap();
         // Each request carries the common device parameters and a single event.
-        hashMap.put("common", buildCommonParams);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(map);
+        params.put("common", buildCommonParams(context));
+        ArrayList events = new ArrayList();
+        events.add(map);
         if (map != null) {
             if (!"page_show".equals(map.get("@_type")) && !"page_hide".equals(map.get("@_type")) && !TextUtils.isEmpty(AppConfig.baseUrl)) {
                 map.put("@_page_name", AppConfig.baseUrl);
@@ -53,8 +52,8 @@ public class EventReporter {
             LogUtil2.saveValue(context, "@_seq", String.valueOf(AppConfig.startTime));
             map.put("@_session_id", AppConfig.channel);
         }
-        hashMap.put("events", arrayList);
-        final String json = JsonUtil.toJson(hashMap);
+        params.put("events", events);
+        final String json = JsonUtil.toJson(params);
         // Kept until the server accepts the event so that it can be sent again
         if (pendingEvents != null) {
             // The key is the hash of the whole JSON, which RetryInfo.digest must match for a
@@ -64,7 +63,7 @@ public class EventReporter {
         try {
             // The toast is shown only for custom events while debugMode is on.
             if ("custom".equals(map.get("@_type")) && AppConfig.debugMode) {
-                Toast.makeText(context, JsonUtil.toJson(map), 1).show();
+                Toast.makeText(context, JsonUtil.toJson(map), Toast.LENGTH_LONG).show();
             }
             Log.e("inno_report", JsonUtil.toJson(map));
         } catch (Exception e) {
@@ -86,12 +85,10 @@ public class EventReporter {
             public void onRetry(Object obj) {
                 try {
                     RetryInfo retryInfo = (RetryInfo) obj;
-                    String str = retryInfo.digest;
-                    int i = retryInfo.delaySeconds;
-                    Map map = (Map) EventReporter.pendingEvents.remove(str);
+                    Map pendingEvent = EventReporter.pendingEvents.remove(retryInfo.digest);
                     // A missing or empty map means nothing is resent.
-                    if (map != null && map.size() > 0) {
-                        EventReporter.sendEvent(context, map, i);
+                    if (pendingEvent != null && pendingEvent.size() > 0) {
+                        EventReporter.sendEvent(context, pendingEvent, retryInfo.delaySeconds);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -105,40 +102,40 @@ public class EventReporter {
     }
 
     public static Map buildCommonParams(Context context) {
-        HashMap hashMap = new HashMap();
+        HashMap params = new HashMap();
         try {
-            hashMap.put("@_app_version", DeviceUtil.getAppVersion(context));
-            hashMap.put("@_sdk_version", Build.VERSION.SDK);
-            hashMap.put("@_imei", DeviceUtil.getImei(context));
-            hashMap.put("@_android_id", DeviceUtil.getAndroidId(context));
-            hashMap.put("@_user_id", DeviceUtil.deviceInfo._member_id);
-            hashMap.put("@_channel", DeviceUtil.deviceInfo._ch);
-            hashMap.put("@_ac_openid", DeviceUtil.deviceInfo._openId);
-            hashMap.put("@_brand", Build.BRAND);
-            hashMap.put("@_model", Build.MODEL);
-            hashMap.put("@_os_version", String.valueOf(Build.VERSION.SDK_INT));
-            hashMap.put("networkType", DeviceUtil.getNetworkType(context));
-            hashMap.put("ip", DeviceUtil.getIpAddress(context));
-            hashMap.put("lat", "");
-            hashMap.put("lng", "");
-            hashMap.put("carrier", DeviceUtil.getCarrier(context));
-            hashMap.put("vpnStatus", String.valueOf(DeviceUtil.getVpnStatus()));
-            hashMap.put("language", DeviceUtil.getLanguage(context));
-            hashMap.put("capacity", DeviceUtil.getTotalStorage());
-            hashMap.put("available", DeviceUtil.getAvailableStorage());
-            hashMap.put("ram", String.valueOf(DeviceUtil.getTotalMemory(context)));
+            params.put("@_app_version", DeviceUtil.getAppVersion(context));
+            params.put("@_sdk_version", Build.VERSION.SDK);
+            params.put("@_imei", DeviceUtil.getImei(context));
+            params.put("@_android_id", DeviceUtil.getAndroidId(context));
+            params.put("@_user_id", DeviceUtil.deviceInfo._member_id);
+            params.put("@_channel", DeviceUtil.deviceInfo._ch);
+            params.put("@_ac_openid", DeviceUtil.deviceInfo._openId);
+            params.put("@_brand", Build.BRAND);
+            params.put("@_model", Build.MODEL);
+            params.put("@_os_version", String.valueOf(Build.VERSION.SDK_INT));
+            params.put("networkType", DeviceUtil.getNetworkType(context));
+            params.put("ip", DeviceUtil.getIpAddress(context));
+            params.put("lat", "");
+            params.put("lng", "");
+            params.put("carrier", DeviceUtil.getCarrier(context));
+            params.put("vpnStatus", String.valueOf(DeviceUtil.getVpnStatus()));
+            params.put("language", DeviceUtil.getLanguage(context));
+            params.put("capacity", DeviceUtil.getTotalStorage());
+            params.put("available", DeviceUtil.getAvailableStorage());
+            params.put("ram", String.valueOf(DeviceUtil.getTotalMemory(context)));
             if (context instanceof Activity) {
-                hashMap.put("resolution", DeviceUtil.getResolution((Activity) context));
+                params.put("resolution", DeviceUtil.getResolution((Activity) context));
             }
             // Extra params are merged when there is at least one. Because putAll runs last,
             // they can overwrite common keys.
             if (AppConfig.extraParams != null && AppConfig.extraParams.size() > 0) {
-                hashMap.putAll(AppConfig.extraParams);
+                params.putAll(AppConfig.extraParams);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return hashMap;
+        return params;
     }
 
     /**
@@ -146,9 +143,9 @@ public class EventReporter {
      */
     public static String getProcessName(Context context) {
         int myPid = android.os.Process.myPid();
-        for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : ((ActivityManager) context.getSystemService("activity")).getRunningAppProcesses()) {
-            if (runningAppProcessInfo.pid == myPid) {
-                return runningAppProcessInfo.processName;
+        for (ActivityManager.RunningAppProcessInfo processInfo : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
+            if (processInfo.pid == myPid) {
+                return processInfo.processName;
             }
         }
         return null;
