@@ -288,14 +288,14 @@ public class Analytics {
             attrs.put("@_ts", "" + System.currentTimeMillis());
             attrs.put("@_category", category);
             if (values != null && values.size() > 0) {
-                boolean isSigned = true;
+                boolean allKeysAllowed = true;
                 // A single key starting with "@_" drops the whole event, not just that key.
                 for (String key : values.keySet()) {
                     if (key.startsWith("@_")) {//key有@_这样的保留字段 直接忽略这条上报
-                        isSigned = false;
+                        allKeysAllowed = false;
                     }
                 }
-                if (isSigned) {
+                if (allKeysAllowed) {
                     attrs.putAll(values);
                     EventReporter.report(appContext, attrs);
                 }

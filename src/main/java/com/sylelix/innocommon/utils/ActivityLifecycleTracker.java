@@ -10,8 +10,6 @@ import com.sylelix.innocommon.core.Analytics;
 import com.sylelix.innocommon.config.AppConfig;
 import com.sylelix.innocommon.pb.ActivityLifeCallbackListener;
 
-import java.util.Map;
-
 /**
  * activityCount and stopped are static, so all tracker instances share them. The count is
  * activities created minus activities destroyed.
@@ -25,7 +23,6 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        String lookupPageName;
         try {
             // The count is raised before onPageCreate, so the value reported includes this
             // activity.
@@ -34,13 +31,11 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityCreated(activity, bundle);
             }
-            String lookupPageName2 = lookupPageName(activity);
-            if (TextUtils.isEmpty(lookupPageName2)) {
-                lookupPageName = getSimpleActivityName(activity);
-            } else {
-                lookupPageName = lookupPageName2;
+            String pageName = lookupPageName(activity);
+            if (TextUtils.isEmpty(pageName)) {
+                pageName = getSimpleActivityName(activity);
             }
-            Analytics.onPageCreate(lookupPageName, String.valueOf(activityCount));
+            Analytics.onPageCreate(pageName, String.valueOf(activityCount));
         } catch (Exception e) {
             LogUtil2.logError(e);
         }
@@ -64,12 +59,12 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityPaused(Activity activity) {
         try {
-            String lookupPageName2 = lookupPageName(activity);
-            if (TextUtils.isEmpty(lookupPageName2)) {
-                lookupPageName2 = getSimpleActivityName(activity);
+            String pageName = lookupPageName(activity);
+            if (TextUtils.isEmpty(pageName)) {
+                pageName = getSimpleActivityName(activity);
             }
             // appKey holds the page being left. EventReporter sends it as @_pre_page.
-            AppConfig.appKey = lookupPageName2;
+            AppConfig.appKey = pageName;
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityPaused(activity);
             }
@@ -81,13 +76,13 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityResumed(Activity activity) {
         try {
-            String lookupPageName2 = lookupPageName(activity);
-            if (TextUtils.isEmpty(lookupPageName2)) {
-                lookupPageName2 = getSimpleActivityName(activity);
+            String pageName = lookupPageName(activity);
+            if (TextUtils.isEmpty(pageName)) {
+                pageName = getSimpleActivityName(activity);
             }
             // baseUrl holds the current page name. EventReporter sends it as @_page_name for
             // events other than page_show and page_hide.
-            AppConfig.baseUrl = lookupPageName2;
+            AppConfig.baseUrl = pageName;
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityResumed(activity);
             }
@@ -117,13 +112,13 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 @Override
                 public void run() {
                     ActivityLifecycleTracker.stopped = false;
-                    String lookupPageName = ActivityLifecycleTracker.this.lookupPageName(activity);
-                    if (TextUtils.isEmpty(lookupPageName)) {
-                        lookupPageName = ActivityLifecycleTracker.this.getSimpleActivityName(activity);
+                    String pageName = ActivityLifecycleTracker.this.lookupPageName(activity);
+                    if (TextUtils.isEmpty(pageName)) {
+                        pageName = ActivityLifecycleTracker.this.getSimpleActivityName(activity);
                     }
                     // Incremented once per delayed page show.
                     AppConfig.versionCode++;
-                    Analytics.onPageShow(lookupPageName, String.valueOf(ActivityLifecycleTracker.activityCount));
+                    Analytics.onPageShow(pageName, String.valueOf(ActivityLifecycleTracker.activityCount));
                     ActivityLifecycleTracker.this.onPageChanged(activity);
                     ActivityLifecycleTracker.this.reportResume(activity);
                 }
@@ -151,12 +146,12 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         this.lastStoppedActivity = activity;
         stopped = true;
         try {
-            String lookupPageName = lookupPageName(activity);
-            if (TextUtils.isEmpty(lookupPageName)) {
-                lookupPageName = getSimpleActivityName(activity);
+            String pageName = lookupPageName(activity);
+            if (TextUtils.isEmpty(pageName)) {
+                pageName = getSimpleActivityName(activity);
             }
-            Analytics.onPageHide(lookupPageName, String.valueOf(activityCount));
-            AppConfig.appKey = lookupPageName;
+            Analytics.onPageHide(pageName, String.valueOf(activityCount));
+            AppConfig.appKey = pageName;
             reportStop();
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityStopped(activity);
@@ -171,14 +166,14 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
      * getSimpleActivityName when the result is empty.
      */
     public String lookupPageName(Activity activity) {
-        String str;
+        String name;
         try {
-            str = AppConfig.cacheMap.get(activity.getClass().getSimpleName());
+            name = AppConfig.cacheMap.get(activity.getClass().getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();
-            str = "";
+            name = "";
         }
-        return str;
+        return name;
     }
 
     /**
@@ -186,18 +181,18 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
      * name containing neither gives "".
      */
     public String getSimpleActivityName(Activity activity) {
-        String str = "";
+        String name = "";
         try {
             String simpleName = activity.getClass().getSimpleName();
             if (simpleName.contains("Activity")) {
-                str = simpleName.replace("Activity", "").trim();
+                name = simpleName.replace("Activity", "").trim();
             } else if (simpleName.contains("activity")) {
-                str = simpleName.replace("activity", "").trim();
+                name = simpleName.replace("activity", "").trim();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return name;
     }
 
     // Reports a return to the app when the activity that was last stopped starts again
@@ -208,7 +203,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 // Only class names are compared, so another instance of the same class also counts
                 // as a return.
                 if (simpleName.equals(this.lastStoppedActivity.getClass().getSimpleName())) {
-                    Analytics.trackEvent("app_resume", (Map) null);
+                    Analytics.trackEvent("app_resume", null);
                 }
             }
         } catch (Exception e) {
@@ -223,7 +218,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 @Override
                 public void run() {
                     if (ActivityLifecycleTracker.stopped) {
-                        Analytics.trackEvent("app_stop", (Map) null);
+                        Analytics.trackEvent("app_stop", null);
                     }
                 }
             }, 2000L);
@@ -237,7 +232,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             // The check is below 1 rather than equal to 0, so a negative count also reports
             // app_exit.
             if (activityCount < 1) {
-                Analytics.trackEvent("app_exit", (Map) null);
+                Analytics.trackEvent("app_exit", null);
                 Analytics.initialized = false;
             }
         } catch (Exception e) {
