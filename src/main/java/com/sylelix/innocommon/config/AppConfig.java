@@ -4,19 +4,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * SDK运行时状态。几个字段的名字与用途不同，用途以注释为准。
+ * SDK运行时状态
  */
 public class AppConfig {
 
     /**
      * 事件序号(@_seq)，每次上报后加一，并以"@_seq"保存
      */
-    public static long startTime = 0;
+    public static long eventSeq = 0;
 
     /**
      * 本次启动的会话id(@_session_id)
      */
-    public static String channel;
+    public static String sessionId;
 
     /**
      * 为true时自定义事件上报时弹出Toast
@@ -36,15 +36,15 @@ public class AppConfig {
     /**
      * 上一个页面(@_pre_page)
      */
-    public static String appKey;
+    public static String prevPageName;
 
     /**
      * 当前页面(@_page_name)
      */
-    public static String baseUrl;
+    public static String currentPageName;
 
     /**
      * 页面显示计数(@_page_seq)
      */
-    public static long versionCode = 0;
+    public static long pageShowCount = 0;
 }

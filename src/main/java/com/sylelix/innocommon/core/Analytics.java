@@ -160,7 +160,7 @@ public class Analytics {
             attrs.put("@_ts", "" + System.currentTimeMillis());
             attrs.put("@_page", pageName);
             attrs.put("@_page_depth", pageDepth);
-            attrs.put("@_page_seq", String.valueOf(AppConfig.versionCode));
+            attrs.put("@_page_seq", String.valueOf(AppConfig.pageShowCount));
             EventReporter.report(appContext, attrs);
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,18 +28,18 @@ public class InnoCommon {
         Analytics.setAppContext(context);
         //初始化Application
         Analytics.init(context, cid, option,signSalt);
-        // A stored @_seq value that is missing or unparsable leaves AppConfig.startTime unchanged.
+        // A stored @_seq value that is missing or unparsable leaves AppConfig.eventSeq unchanged.
         try {
             String storedSeq = LogUtil2.readValue(context, "@_seq");
             //不为空时解析保存的值
             if (!TextUtils.isEmpty(storedSeq)) {
-                AppConfig.startTime = Long.parseLong(storedSeq);
+                AppConfig.eventSeq = Long.parseLong(storedSeq);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A new 32-character value is made on every start, not kept across launches.
-        AppConfig.channel = LogUtil2.randomString(32);//获取一个32位字符串标识
+        AppConfig.sessionId = LogUtil2.randomString(32);//获取一个32位字符串标识
         // Sent after init so appContext and device info are in place for the report.
         Analytics.trackEvent("app_start",
                 null);//初始化第一个上报事件——app_start(应用启动)

@@ -63,8 +63,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             if (TextUtils.isEmpty(pageName)) {
                 pageName = getSimpleActivityName(activity);
             }
-            // appKey holds the page being left. EventReporter sends it as @_pre_page.
-            AppConfig.appKey = pageName;
+            // prevPageName holds the page being left. EventReporter sends it as @_pre_page.
+            AppConfig.prevPageName = pageName;
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityPaused(activity);
             }
@@ -80,9 +80,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
             if (TextUtils.isEmpty(pageName)) {
                 pageName = getSimpleActivityName(activity);
             }
-            // baseUrl holds the current page name. EventReporter sends it as @_page_name for
+            // currentPageName holds the current page name. EventReporter sends it as @_page_name for
             // events other than page_show and page_hide.
-            AppConfig.baseUrl = pageName;
+            AppConfig.currentPageName = pageName;
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityResumed(activity);
             }
@@ -117,7 +117,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                         pageName = ActivityLifecycleTracker.this.getSimpleActivityName(activity);
                     }
                     // Incremented once per delayed page show.
-                    AppConfig.versionCode++;
+                    AppConfig.pageShowCount++;
                     Analytics.onPageShow(pageName, String.valueOf(ActivityLifecycleTracker.activityCount));
                     ActivityLifecycleTracker.this.onPageChanged(activity);
                     ActivityLifecycleTracker.this.reportResume(activity);
@@ -151,7 +151,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 pageName = getSimpleActivityName(activity);
             }
             Analytics.onPageHide(pageName, String.valueOf(activityCount));
-            AppConfig.appKey = pageName;
+            AppConfig.prevPageName = pageName;
             reportStop();
             if (this.lifeCallbackListener != null) {
                 this.lifeCallbackListener.onActivityStopped(activity);

@@ -39,18 +39,18 @@ public class EventReporter {
         ArrayList events = new ArrayList();
         events.add(map);
         if (map != null) {
-            if (!"page_show".equals(map.get("@_type")) && !"page_hide".equals(map.get("@_type")) && !TextUtils.isEmpty(AppConfig.baseUrl)) {
-                map.put("@_page_name", AppConfig.baseUrl);
+            if (!"page_show".equals(map.get("@_type")) && !"page_hide".equals(map.get("@_type")) && !TextUtils.isEmpty(AppConfig.currentPageName)) {
+                map.put("@_page_name", AppConfig.currentPageName);
             }
-            if (!"page_hide".equals(map.get("@_type")) && !TextUtils.isEmpty(AppConfig.appKey)) {
-                map.put("@_pre_page", AppConfig.appKey);
+            if (!"page_hide".equals(map.get("@_type")) && !TextUtils.isEmpty(AppConfig.prevPageName)) {
+                map.put("@_pre_page", AppConfig.prevPageName);
             }
-            // startTime serves as the sequence counter and is saved under @_seq after each
+            // eventSeq is the sequence counter and is saved under @_seq after each
             // increment. A retry passes the same map back, so each attempt gets a new @_seq.
-            map.put("@_seq", String.valueOf(AppConfig.startTime));
-            AppConfig.startTime++;
-            LogUtil2.saveValue(context, "@_seq", String.valueOf(AppConfig.startTime));
-            map.put("@_session_id", AppConfig.channel);
+            map.put("@_seq", String.valueOf(AppConfig.eventSeq));
+            AppConfig.eventSeq++;
+            LogUtil2.saveValue(context, "@_seq", String.valueOf(AppConfig.eventSeq));
+            map.put("@_session_id", AppConfig.sessionId);
         }
         params.put("events", events);
         final String json = JsonUtil.toJson(params);
