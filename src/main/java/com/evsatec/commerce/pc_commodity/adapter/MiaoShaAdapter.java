@@ -53,7 +53,7 @@ public class MiaoShaAdapter extends MsBaseRecycleAdapter {
         @BindView(R.id.layout_item_miaosha)
         LinearLayout item_miaosha;
 
-        @BindView(R.mipmap.icon_lock)
+        @BindView(R.id.icon_goods)
         ImageView icon_goods;
 
         @BindView(R.id.text_oldPrice)

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.handmark.pulltorefresh.library.ObservableScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.evsatec.commerce.R;
 import com.evsatec.commerce.pc_common.bean.EventBusBean;
 import com.evsatec.commerce.pc_common.bean.MoneyBean;
 import com.evsatec.commerce.pc_common.bean.WalletBean;
@@ -42,17 +41,17 @@ import org.greenrobot.eventbus.EventBus;
 /*** 兑换现金界面*/
 public class ExChangeCashActivity extends BaseTitleActivity implements IRequestCallBack{
 
-	@BindView(R.mipmap.icon_task_done)
+	@BindView(R2.id.pullToRefreshScrollView)
 	PullToRefreshScrollView pullToRefreshScrollView;
-	@BindView(R.mipmap.icon_must_pay)
+	@BindView(R2.id.image_photo)
 	ImageView image_photo;
 	@BindView(R2.id.text_fishCoin)
 	TextView  text_fishCoin;
 	@BindView(R2.id.text_rule)
 	TextView text_rule;
-	@BindView(R.mipmap.icon_history)
+	@BindView(R2.id.grid_cash)
 	MyGridView grid_cash;
-	@BindView(R.mipmap.icon_ready_collection)
+	@BindView(R2.id.list_history)
 	MyListView list_history;
 	@BindView(R2.id.text_totalCoin)
 	TextView  text_totalCoin;

@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.Subscribe;
  */
 
 public class PickUpCashActivity extends BaseTitleActivity implements IRequestCallBack {
-    @BindView(R.mipmap.icon_history)
+    @BindView(R.id.grid_cash)
     MyGridView grid_cash;
-    @BindView(R.mipmap.icon_ready_verify)
+    @BindView(R.id.list_question)
     MyListView list_question;
     IWalletModle walletModle;
     IWalletPresenter walletPresenter;

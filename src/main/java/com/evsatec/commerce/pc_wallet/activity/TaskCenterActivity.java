@@ -40,7 +40,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements IRequestCal
     ICommonPresenter commonPresenter;
     LoadingView loadingView;
     SignTaskResponse response;
-    @BindView(R.mipmap.icon_red_loading)
+    @BindView(R2.id.list_task)
     ListView list_task;
     @BindView(R2.id.text_fish_today)
     TextView text_fish_today;
@@ -48,9 +48,9 @@ public class TaskCenterActivity extends BaseTitleActivity implements IRequestCal
     TextView text_sign;
     @BindView(R2.id.text_sign_coin)
     TextView text_sign_coin;
-    @BindView(R.mipmap.icon_pick_up_bottom)
+    @BindView(R2.id.layout_sign)
     RelativeLayout layout_sign;
-    @BindView(com.evsatec.commerce.R.mipmap.icon_platform_right)
+    @BindView(R2.id.layout_sign_record)
     SignRecordLayout layout_sign_record;
     @Override
     public void initView() {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class SearchResultActivity extends BaseActivity {
     @BindView(2131493204)
     TextView text_platform;
-    @BindView(com.evsatec.commerce.R.mipmap.icon_not_pay)
+    @BindView(R.id.image_platform)
     ImageView image_platform;
     @BindView(2131493205)
     TextView text_price;
@@ -51,14 +51,14 @@ public class SearchResultActivity extends BaseActivity {
     TextView text_introduce;
     @BindView(2131493209)
     EditText text_search_index;
-    @BindView(R.mipmap.icon_more)
+    @BindView(R.id.icon_price)
     ImageView icon_price;
     GoodsListFragment goodsListFragment;
-    @BindView(R.mipmap.icon_share_code)
+    @BindView(R.id.layout_tag_info)
     LinearLayout layout_tag_info;
-    @BindView(R.mipmap.icon_search)
+    @BindView(R.id.layout_platform)
     LinearLayout layout_platform;
-    @BindView(com.evsatec.commerce.R.mipmap.icon_price_normal)
+    @BindView(R.id.layout_frame)
     FrameLayout layout_frame;
     private String search_key;
     private String sort;
