@@ -72,7 +72,7 @@ public class GuidActivity extends BaseActivity {
 
     public void getPermissionRequest() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 参数：上下文 请求授权的权限列表  请求码（回调方法的判断依赖）
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,

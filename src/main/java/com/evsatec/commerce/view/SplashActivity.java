@@ -3,6 +3,7 @@ package com.evsatec.commerce.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -187,7 +188,7 @@ public class SplashActivity  extends BaseActivity{
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         //设置权限后回调的方法
-        if (grantResults != null && grantResults.length > 0 && grantResults[0] == 0)//0代表授权成功
+        if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)//0代表授权成功
         {
             getOpenAdver(true);
             Constant.getPhoneState = true;

@@ -432,7 +432,7 @@ public class CommodityPresenterImpl implements ICommodityPresenter {
         intent.putParcelableArrayListExtra("key_serial", platFormBeens);
         // Scene transitions need API 21. On that path context must be an Activity, and "search"
         // must match the shared element name on the result screen.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) context, searchButton, "search");
             context.startActivity(intent, options.toBundle());
         } else {

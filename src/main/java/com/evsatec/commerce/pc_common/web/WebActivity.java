@@ -65,7 +65,7 @@ public class WebActivity extends BaseFragmentActivity {
         }
         // Portrait is forced only when the flag is set and the API level is below 26; on 26 and
         // above, the orientation is left unchanged.
-        if (mFixScreenOrientation && Build.VERSION.SDK_INT < 26) {
+        if (mFixScreenOrientation && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         trackPage("/web/normal");

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -177,9 +178,7 @@ public class BindMobileActivity extends BaseTitleActivity {
 
         if (!isNewChecked) {
             btn_new_see.setBackgroundResource(R.mipmap.icon_see);
-            // 0x91 is the InputType text class with the visible-password variation. 0x81 below is
-            // the text class with the password variation, which masks the characters.
-            text_new_password.setInputType(0x91);
+            text_new_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isNewChecked = true;
             // Moves the caret back to the end after the input type change. Skipped when the field
             // is empty.
@@ -188,7 +187,7 @@ public class BindMobileActivity extends BaseTitleActivity {
             }
         } else {
             btn_new_see.setBackgroundResource(R.mipmap.icon_see_gray);
-            text_new_password.setInputType(0x81);
+            text_new_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isNewChecked = false;
             if (!TextUtils.isEmpty(new_password)) {
                 text_new_password.setSelection(new_password.length());

@@ -1,6 +1,7 @@
 package com.evsatec.commerce.pc_account.view.activity;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -124,9 +125,7 @@ public class ChangePasswordActivity extends BaseTitleActivity {
 
         if (!isRepeatChecked) {
             btn_repeat_see.setBackgroundResource(R.mipmap.icon_see);
-            // 0x91 shows the text (text class, visible-password variation). 0x81 masks it (text
-            // class, password variation).
-            text_repeat_password.setInputType(0x91);
+            text_repeat_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isRepeatChecked = true;
             // Puts the caret at the end after the input type change. Skipped when the field is
             // empty.
@@ -135,7 +134,7 @@ public class ChangePasswordActivity extends BaseTitleActivity {
             }
         } else {
             btn_repeat_see.setBackgroundResource(R.mipmap.icon_see_gray);
-            text_repeat_password.setInputType(0x81);
+            text_repeat_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isRepeatChecked = false;
             if (!TextUtils.isEmpty(repeat_password)) {
                 text_repeat_password.setSelection(repeat_password.length());
@@ -149,14 +148,14 @@ public class ChangePasswordActivity extends BaseTitleActivity {
 
         if (!isNewChecked) {
             btn_new_see.setBackgroundResource(R.mipmap.icon_see);
-            text_new_password.setInputType(0x91);
+            text_new_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isNewChecked = true;
             if (!TextUtils.isEmpty(new_password)) {
                 text_new_password.setSelection(new_password.length());
             }
         } else {
             btn_new_see.setBackgroundResource(R.mipmap.icon_see_gray);
-            text_new_password.setInputType(0x81);
+            text_new_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isNewChecked = false;
             if (!TextUtils.isEmpty(new_password)) {
                 text_new_password.setSelection(new_password.length());

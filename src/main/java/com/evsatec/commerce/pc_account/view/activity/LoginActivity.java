@@ -243,7 +243,7 @@ public class LoginActivity extends BaseActivity {
     public void getPermissionRequest() {
         // Runtime permissions exist only from API 23. Below that, third-party login starts at
         // once.
-        if (Build.VERSION.SDK_INT >= 23) {  // android 6.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  // android 6.0
             // Request code 123 is never checked when the result comes back.
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,Manifest.permission.READ_LOGS,Manifest.permission.READ_PHONE_STATE,

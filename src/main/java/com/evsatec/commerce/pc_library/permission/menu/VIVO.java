@@ -15,7 +15,7 @@ public class VIVO implements IMenu {
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.iqoo.secure");
         // Below API 23, if com.iqoo.secure is installed, it is launched directly and null is
         // returned. Callers must treat null as "already opened".
-        if (launchIntent != null && android.os.Build.VERSION.SDK_INT < 23) {
+        if (launchIntent != null && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             context.startActivity(launchIntent);
             return null;
         }

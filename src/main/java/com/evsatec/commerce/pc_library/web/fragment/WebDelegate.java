@@ -122,7 +122,7 @@ public abstract class WebDelegate extends  BaseDelegate implements IWebViewIniti
 			throw new NullPointerException("WebView IS NULL!");
 		}
 		//android4.4以上
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			mWebView.evaluateJavascript(scripts, null);
 		} else {
 			//android4.4以下
