@@ -35,11 +35,11 @@ public class IndexGoodsAdapter extends MsBaseRecycleAdapter {
     }
 
     /**
-     * t is stored in type and is not read anywhere in this class.
+     * type is stored and is not read anywhere in this class.
      */
-    public IndexGoodsAdapter(Context context, int itemLayoutId, String t) {
+    public IndexGoodsAdapter(Context context, int itemLayoutId, String type) {
         super(context, itemLayoutId);
-        this.type = t;
+        this.type = type;
     }
 
     @Override

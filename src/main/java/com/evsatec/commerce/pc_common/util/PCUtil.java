@@ -141,17 +141,17 @@ public class PCUtil {
      * "500B   ", 1536 gives "1.5KB   " and 1048576 gives "1.0MB   ". Three trailing spaces are
      * always appended. Negative values fall to the bytes branch.
      */
-    public static String toM(long a) {
+    public static String toM(long bytes) {
         DecimalFormat df = new DecimalFormat("0.0");//格式化小数
 
-        if (a / 1024 / 1024 / 1024 >= 1) {
-            return df.format((float) a / 1024 / 1024 / 1024) + "GB" + "   ";
-        } else if ((a / 1024 / 1024) >= 1) {
-            return df.format((float) a / 1024 / 1024) + "MB" + "   ";
-        } else if (a / 1024 >= 1) {
-            return df.format((float) a / 1024) + "KB" + "   ";
+        if (bytes / 1024 / 1024 / 1024 >= 1) {
+            return df.format((float) bytes / 1024 / 1024 / 1024) + "GB" + "   ";
+        } else if ((bytes / 1024 / 1024) >= 1) {
+            return df.format((float) bytes / 1024 / 1024) + "MB" + "   ";
+        } else if (bytes / 1024 >= 1) {
+            return df.format((float) bytes / 1024) + "KB" + "   ";
         } else {
-            return a + "B" + "   ";
+            return bytes + "B" + "   ";
         }
     }
 

@@ -178,8 +178,7 @@ public class HorizonLinearLayout extends LinearLayout {
         int v_width = width_list.get(position);
         int sum=0;
         for (int i = 0; i < position+1; i++) {
-            int i1 = width_list.get(i);
-            sum+=i1;
+            sum+=width_list.get(i);
         }
         if (scroller_width >sum-v_width){
             int distance= (int) (scroller_width -(sum-v_width));

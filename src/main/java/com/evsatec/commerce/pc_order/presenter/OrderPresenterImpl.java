@@ -432,12 +432,12 @@ public class OrderPresenterImpl implements IOrderPresenter {
     public void shakeView(View view) {
         // Over 400 ms the view shrinks to 0.9 scale and back. Its rotation alternates between -3
         // and 3 degrees every tenth of the run and ends at 0.
-        ObjectAnimator translationX = ObjectAnimator.ofPropertyValuesHolder((Object) view,
-                PropertyValuesHolder.ofKeyframe(View.SCALE_X, Keyframe.ofFloat(0, 1f), Keyframe.ofFloat((float) .25, .95f), Keyframe.ofFloat((float) .5, .9f), Keyframe.ofFloat((float) .75, .9f), Keyframe.ofFloat(1f, 1f)),
-                PropertyValuesHolder.ofKeyframe(View.SCALE_Y, Keyframe.ofFloat(0, 1f), Keyframe.ofFloat((float) .25, .95f), Keyframe.ofFloat((float) .5, .9f), Keyframe.ofFloat((float) .75, .9f), Keyframe.ofFloat(1f, 1f)),
-                PropertyValuesHolder.ofKeyframe(View.ROTATION, Keyframe.ofFloat(0, 0), Keyframe.ofFloat(0.1f, -3f), Keyframe.ofFloat((float) 0.2, 3), Keyframe.ofFloat((float) .3, -3), Keyframe.ofFloat((float) .4, 3), Keyframe.ofFloat((float) 0.5, -3), Keyframe.ofFloat((float) 0.6, 3), Keyframe.ofFloat((float) 0.7, -3), Keyframe.ofFloat((float) 0.8, 3), Keyframe.ofFloat((float) 0.9, -3), Keyframe.ofFloat((float) 1, 0)));
-        translationX.setDuration(400);
-        translationX.start();
+        ObjectAnimator shake = ObjectAnimator.ofPropertyValuesHolder(view,
+                PropertyValuesHolder.ofKeyframe(View.SCALE_X, Keyframe.ofFloat(0, 1f), Keyframe.ofFloat(.25f, .95f), Keyframe.ofFloat(.5f, .9f), Keyframe.ofFloat(.75f, .9f), Keyframe.ofFloat(1f, 1f)),
+                PropertyValuesHolder.ofKeyframe(View.SCALE_Y, Keyframe.ofFloat(0, 1f), Keyframe.ofFloat(.25f, .95f), Keyframe.ofFloat(.5f, .9f), Keyframe.ofFloat(.75f, .9f), Keyframe.ofFloat(1f, 1f)),
+                PropertyValuesHolder.ofKeyframe(View.ROTATION, Keyframe.ofFloat(0, 0), Keyframe.ofFloat(0.1f, -3f), Keyframe.ofFloat(0.2f, 3), Keyframe.ofFloat(.3f, -3), Keyframe.ofFloat(.4f, 3), Keyframe.ofFloat(0.5f, -3), Keyframe.ofFloat(0.6f, 3), Keyframe.ofFloat(0.7f, -3), Keyframe.ofFloat(0.8f, 3), Keyframe.ofFloat(0.9f, -3), Keyframe.ofFloat(1f, 0)));
+        shake.setDuration(400);
+        shake.start();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class SignRecordLayout extends RelativeLayout {
         View view_red = viewSignRecord.findViewById(R.id.view_red);
 
         //计算白色线的宽度
-        int width_white = (int)((float)(line_width/7.0)*(float)index);
+        int width_white = (int)((float)(line_width/7.0)*index);
         // setIndex keeps index at 6 or below, so this clamp matters only when index is assigned
         // directly.
         width_white = width_white>line_width ? line_width : width_white;
