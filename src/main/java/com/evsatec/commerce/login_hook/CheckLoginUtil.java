@@ -111,7 +111,7 @@ public class CheckLoginUtil {
                 // The intent is rewritten before mH.handleMessage below starts the activity, so
                 // the swapped component is the one that gets launched.
                 case 100:
-                    handleLuachActivity(msg);
+                    handleLuachActivity(msg.obj, "intent");
                     break;
                 // 159 is EXECUTE_TRANSACTION, which carries activity launches from platform version 9 on.
                 case 159:
@@ -131,14 +131,8 @@ public class CheckLoginUtil {
                 List<?> callbacks = (List<?>) callbacks_field.get(msg.obj);
                 if (callbacks == null) return;
                 for (Object item : callbacks) {
-                    if (!"android.app.servertransaction.LaunchActivityItem".equals(item.getClass().getName())) continue;
-                    Field intent_field = item.getClass().getDeclaredField("mIntent");
-                    intent_field.setAccessible(true);
-                    Intent intent = (Intent) intent_field.get(item);
-                    String className = intent.getComponent().getClassName();
-                    if (Constant.loginUser==null&&needLogin(className)){
-                        intent.setComponent(new ComponentName(context,LoginActivity.class));
-                        intent.putExtra("key_RealView",className);
+                    if ("android.app.servertransaction.LaunchActivityItem".equals(item.getClass().getName())) {
+                        handleLuachActivity(item, "mIntent");
                     }
                 }
             } catch (Exception e) {
@@ -152,11 +146,10 @@ public class CheckLoginUtil {
          * 如果是浏览模块就直接放行，
          * 如果是我的(模块)或则需要鉴别的就不放行，就跳转到登陆界面，
          */
-        private void handleLuachActivity(Message msg) {
-            Object obj = msg.obj;
+        private void handleLuachActivity(Object obj, String intentFieldName) {
             try {
-                //1. 拿到意图对象
-                Field intent_field = obj.getClass().getDeclaredField("intent");
+                //1. 拿到意图对象 (the launch message's "intent", or a LaunchActivityItem's "mIntent")
+                Field intent_field = obj.getClass().getDeclaredField(intentFieldName);
                 intent_field.setAccessible(true);
                 Intent intent = (Intent) intent_field.get(obj);
                 //2. 拿到启动 Activity 的全类名
