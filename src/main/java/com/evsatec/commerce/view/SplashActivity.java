@@ -62,10 +62,6 @@ public class SplashActivity  extends BaseActivity{
     @BindView(R.id.text_second)
     TextView text_second;
     /**
-     * Set once the countdown timer has been started, so it is never started twice.
-     */
-    private boolean isOpne = false;
-    /**
      * Set by the first navigation, so every later trigger is ignored.
      */
     private boolean isToMain = false;
@@ -105,10 +101,8 @@ public class SplashActivity  extends BaseActivity{
         }
         // The timer task checks this for null because onDestroy clears it.
         handler = new MyHandler(context);
-        if (!isOpne) {
-            isOpne = true;
-            startTimer();
-        }
+        // The countdown starts once, here, whether or not an ad is cached or arrives.
+        startTimer();
 
         checkData();
 
@@ -249,16 +243,9 @@ public class SplashActivity  extends BaseActivity{
     }
 
     /**
-     * Runs for the cached ad and again for the fresh one. isOpne keeps the second call from
-     * starting another timer.
+     * Runs for the cached ad and again for the fresh one. The countdown is started by init alone.
      */
     public synchronized void initAdver(final OpenAdverResponse result) {
-        // 计时器只启动一次
-        if(!isOpne)
-        {
-            isOpne = true;
-            startTimer();
-        }
         // 设置背景色
         try {
             String color = result.bg_color;
