@@ -92,10 +92,7 @@ public class PriceClassifyAdapter extends MsBaseAdapter {
                         }
                     });
                 } else {
-                    viewHolder.text_price.setTextColor(viewHolder.defaultTextColors);
-                    viewHolder.layout_price.setOnClickListener(null);
-                    viewHolder.layout_price.setClickable(false);
-                    viewHolder.layout_price.setBackgroundResource(R.drawable.btn_price_change);
+                    showSelectable(viewHolder);
                 }
             } else {
                 // Credit exchange ignores the balance; only is_over greys an entry out.
@@ -109,15 +106,23 @@ public class PriceClassifyAdapter extends MsBaseAdapter {
                         }
                     });
                 } else {
-                    viewHolder.text_price.setTextColor(viewHolder.defaultTextColors);
-                    viewHolder.layout_price.setOnClickListener(null);
-                    viewHolder.layout_price.setClickable(false);
-                    viewHolder.layout_price.setBackgroundResource(R.drawable.btn_price_change);
+                    showSelectable(viewHolder);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Undoes what a greyed entry set on a reused row: text colour and the click that swallowed
+     * touches.
+     */
+    private void showSelectable(ViewHolder viewHolder) {
+        viewHolder.text_price.setTextColor(viewHolder.defaultTextColors);
+        viewHolder.layout_price.setOnClickListener(null);
+        viewHolder.layout_price.setClickable(false);
+        viewHolder.layout_price.setBackgroundResource(R.drawable.btn_price_change);
     }
 
     @Override
