@@ -35,7 +35,6 @@ public class PCUtil {
             // 格式为 JPEG
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
