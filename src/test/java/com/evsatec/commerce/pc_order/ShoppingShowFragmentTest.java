@@ -1,11 +1,15 @@
 package com.evsatec.commerce.pc_order;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.evsatec.commerce.TestSupport;
 import com.evsatec.commerce.pc_commodity.view.activity.GoodsDetailActivity;
+import com.evsatec.commerce.pc_library.imageloader.ImageLoaderUtil;
 import com.evsatec.commerce.pc_order.view.fragment.ShoppingShowFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -21,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +87,18 @@ public class ShoppingShowFragmentTest extends OrderTestSupport {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_wechat).performClick();
         waitFor(() -> findText(row("晒单11"), "已有1人转发") != null);
+    }
+
+    @Test
+    public void aRowBoundAgainDropsTheAvatarItWasStillLoading() throws Exception {
+        ImageView avatar = row("晒单11").getRootView().findViewById(R.id.icon_publisher);
+        ImageLoaderUtil.getInstance().loadImageWithRound(server.baseUrl() + "/static/avatar_5.png?first", avatar, R.mipmap.icon_default_head, 20);
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        // bound again, to a show with no user, before that avatar is delivered
+        ImageLoaderUtil.getInstance().loadImageWithRound(null, avatar, R.mipmap.icon_default_head, 20);
+        Drawable noUser = avatar.getDrawable();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(noUser, avatar.getDrawable());
     }
 }

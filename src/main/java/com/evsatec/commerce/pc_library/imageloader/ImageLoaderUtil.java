@@ -12,6 +12,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.evsatec.commerce.pc_library.R;
 import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.ToastUtil;
 
@@ -46,12 +48,15 @@ public class ImageLoaderUtil {
         // Every loader method delegates to this one strategy, so swapping the implementation here
         // changes all of them.
         mStrategy = new GlideImageLoaderStrategy();
+        // Glide keeps each view's request under its own tag id, so a later load into the same view
+        // finds and cancels the one still pending.
+        ViewTarget.setTagId(R.id.glide_request);
     }
 
 
     public void loadImage(String path, ImageView imageView) {
-        // Glide keeps its request in the view's tag. Any tag set elsewhere is dropped first so the
-        // strategy can load into the view.
+        // Any plain tag set elsewhere is dropped first. Glide's request is not in it (see the
+        // constructor).
         imageView.setTag(null);
         mStrategy.loadImage(path, imageView);
     }
