@@ -301,11 +301,13 @@ public class CommonPresenterImpl implements ICommonPresenter{
             text_price.setText(goodsBean.price);
             text_discount.setText(" "+goodsBean.discount+"元 ");
             text_info_sale.setText("现在下单立减"+goodsBean.discount+"元");
-            // The QR code is rendered at 84 dp in pixels, for example 252 px at density 3.0. It is
-            // skipped when source_url is empty.
+            // The QR code is rendered at 84 dp in pixels, for example 252 px at density 3.0. An
+            // empty source_url clears the previous goods' code.
             int size = DisplayUtil.dip2px(context,84);
             if(!TextUtils.isEmpty(goodsBean.source_url))
             image_code.setImageBitmap(ZxingUtil.encodeAsBitmap(goodsBean.source_url,size));
+            else
+            image_code.setImageDrawable(null);
         }
         // Listeners are set again on every call so they capture the current goodsBean and
         // callback.
@@ -353,6 +355,8 @@ public class CommonPresenterImpl implements ICommonPresenter{
     }
 
     public void copyInfo(GoodsBean dataBean){
+        // shareGoods takes a null goods, whose info there is none to copy.
+        if(dataBean == null) return;
         String info = "产品名称："+dataBean.name+"\n"+
                 "【在售价】" + dataBean.price_old+"元"+"\n"+
                 "【券后价】" + dataBean.price+"元"+"\n"+

@@ -2,10 +2,13 @@ package com.evsatec.commerce.pc_commodity.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.evsatec.commerce.pc_commodity.CommodityTestBase;
 import com.evsatec.commerce.pc_commodity.R;
+import com.evsatec.commerce.pc_common.bean.GoodsBean;
 import com.evsatec.commerce.pc_common.bean.UserBean;
 import com.evsatec.commerce.pc_common.util.constant.Constant;
 import com.evsatec.commerce.pc_common.web.CommodityWebActivity;
@@ -24,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +84,20 @@ public class GoodsDetailActivityTest extends CommodityTestBase {
         click(share.getContentView().findViewById(com.evsatec.commerce.pc_common.R.id.btn_wechat));
         idleUntil(() -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Integer.parseInt((String) server.user(MOBILE).get("credit")) > credit);
+    }
+
+    @Test
+    public void theReusedSharePopupShowsOnlyTheSharedGoods() {
+        click(activity.findViewById(R.id.btn_repeat));
+        PopupWindow share = activity.commonPresenter.getShareView();
+        ImageView code = share.getContentView().findViewById(com.evsatec.commerce.pc_common.R.id.image_code);
+        assertNotNull(code.getDrawable());
+        View anchor = activity.findViewById(R.id.btn_repeat);
+        activity.commonPresenter.shareGoods(anchor, new GoodsBean(), null);   // a goods with no link
+        assertNull(code.getDrawable());
+        activity.commonPresenter.shareGoods(anchor, null, null);
+        click(share.getContentView().findViewById(com.evsatec.commerce.pc_common.R.id.btn_copy));
+        assertFalse(share.isShowing());
     }
 
     @Test
