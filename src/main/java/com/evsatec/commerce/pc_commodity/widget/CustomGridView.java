@@ -30,6 +30,7 @@ public class CustomGridView extends ViewGroup {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.custom_gridview);
         heightPadding = (int) ta.getDimension(R.styleable.custom_gridview_heightPadding, 0);
         widthPadding = (int) ta.getDimension(R.styleable.custom_gridview_widthPadding, 0);
+        columeNumber = ta.getInt(R.styleable.custom_gridview_columeNumber, 1);
         ta.recycle();
     }
 
