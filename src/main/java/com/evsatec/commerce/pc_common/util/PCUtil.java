@@ -246,11 +246,12 @@ public class PCUtil {
     }
 
     /**
-     * Only characters in U+4E00 to U+9FA5 are accepted, 2 to 8 of them by default.
+     * Only characters in U+4E00 to U+9FA5 are accepted, 2 to 8 of them by default. A name with a
+     * separator dot (• or ·) may also hold the dot and spaces, 2 to 15 characters in all.
      */
     public static boolean checkName(String name) {
-        if (name.contains(" •") || name.contains(" ·")) {
-            return name.matches("[\\u4e00-\\u9fa5]{2,15}");
+        if (name.contains("•") || name.contains("·")) {
+            return name.matches("[\\u4e00-\\u9fa5 •·]{2,15}");
         } else {
             return name.matches("[\\u4e00-\\u9fa5]{2,8}");
         }
