@@ -59,12 +59,12 @@ public class CustomTabView extends HorizontalScrollView implements com.evsatec.c
 
     /**
      * Call this after setAdapter. Only children present now get listeners. The position is the
-     * child index, and spacers count as children: with three items, the third item reports 4.
+     * item's: every other child is a spacer, which gets none.
      */
     public void setOnItemClickListener(final OnItemClickListener listener) {
         final int itemCount = linearLayout.getChildCount();
-        for (int i = 0; i < itemCount; i++) {
-            final int finalI = i;
+        for (int i = 0; i < itemCount; i += 2) {
+            final int finalI = i / 2;
             linearLayout.getChildAt(i).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
