@@ -2,9 +2,9 @@ package com.evsatec.commerce.pc_order;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.evsatec.commerce.TestSupport;
@@ -92,13 +92,17 @@ public class ShoppingShowFragmentTest extends OrderTestSupport {
     @Test
     public void aRowBoundAgainDropsTheAvatarItWasStillLoading() throws Exception {
         ImageView avatar = row("晒单11").getRootView().findViewById(R.id.icon_publisher);
-        ImageLoaderUtil.getInstance().loadImageWithRound(server.baseUrl() + "/static/avatar_5.png?first", avatar, R.mipmap.icon_default_head, 20);
-        long end = System.currentTimeMillis() + 10000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        // a second view of the same size takes the same load, and shows when it arrives
+        ImageView probe = new ImageView(avatar.getContext());
+        probe.setLayoutParams(new ViewGroup.LayoutParams(avatar.getWidth(), avatar.getHeight()));
+        String url = server.baseUrl() + "/static/avatar_5.png?first";
+        ImageLoaderUtil.getInstance().loadImageWithRound(url, avatar, R.mipmap.icon_default_head, 20);
+        ImageLoaderUtil.getInstance().loadImageWithRound(url, probe, R.mipmap.icon_default_head, 20);
+        Drawable loading = probe.getDrawable();
         // bound again, to a show with no user, before that avatar is delivered
         ImageLoaderUtil.getInstance().loadImageWithRound(null, avatar, R.mipmap.icon_default_head, 20);
         Drawable noUser = avatar.getDrawable();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> probe.getDrawable() != loading);
         assertSame(noUser, avatar.getDrawable());
     }
 }
