@@ -12,8 +12,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.target.ViewTarget;
-import com.evsatec.commerce.pc_library.R;
 import com.evsatec.commerce.pc_library.utils.LibUtil;
 import com.evsatec.commerce.pc_library.utils.ToastUtil;
 
@@ -48,15 +46,12 @@ public class ImageLoaderUtil {
         // Every loader method delegates to this one strategy, so swapping the implementation here
         // changes all of them.
         mStrategy = new GlideImageLoaderStrategy();
-        // Glide keeps each view's request under its own tag id, so a later load into the same view
-        // finds and cancels the one still pending.
-        ViewTarget.setTagId(R.id.glide_request);
     }
 
 
     public void loadImage(String path, ImageView imageView) {
-        // Any plain tag set elsewhere is dropped first. Glide's request is not in it (see the
-        // constructor).
+        // Any plain tag set elsewhere is dropped first. Glide's request is not in it (see
+        // MyGlideModule).
         imageView.setTag(null);
         mStrategy.loadImage(path, imageView);
     }

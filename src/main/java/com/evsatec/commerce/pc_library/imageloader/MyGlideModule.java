@@ -7,6 +7,8 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.evsatec.commerce.pc_library.R;
 
 public class MyGlideModule implements GlideModule {
 
@@ -18,6 +20,9 @@ public class MyGlideModule implements GlideModule {
         memoryCacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
         builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
         builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
+        // Glide keeps each view's request under its own tag id, so a later load into the same view
+        // finds and cancels the one still pending, whatever plain tag the view carries.
+        ViewTarget.setTagId(R.id.glide_request);
     }
 
     @Override
